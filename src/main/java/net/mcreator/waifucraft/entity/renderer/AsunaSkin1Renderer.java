@@ -1,0 +1,123 @@
+package net.mcreator.waifucraft.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.waifucraft.entity.AsunaSkin1Entity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class AsunaSkin1Renderer  {
+	public static class ModelRegisterHandler {
+		@OnlyIn(Dist.CLIENT)
+		@SubscribeEvent
+		public  void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(AsunaSkin1Entity.entity, renderManager -> {
+				return new MobRenderer(renderManager, new Modelasuna_skin_1(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("waifucraft:textures/entities/asuna_skin_1.png");
+					}
+				};
+			});
+		}
+	}
+
+	public static class Modelasuna_skin_1 extends EntityModel<Entity>
+	{
+		private final ModelRenderer head;
+		private final ModelRenderer lear;
+		private final ModelRenderer rear;
+		private final ModelRenderer torso;
+		private final ModelRenderer chest;
+		private final ModelRenderer rarm;
+		private final ModelRenderer larm;
+		private final ModelRenderer rleg;
+		private final ModelRenderer lleg;
+
+
+
+		public Modelasuna_skin_1() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, 2.0F, 0.0F);
+			head.func_78784_a(24, 33).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 8.0F, 8.0F, 0.0F, false);
+			head.func_78784_a(28, 0).func_228303_a_(-4.5F, -8.5F, -4.5F, 9.0F, 18.0F, 9.0F, 0.0F, false);
+			head.func_78784_a(0, 6).func_228303_a_(-5.0F, -7.5F, 1.0F, 10.0F, 8.0F, 4.0F, 0.0F, false);
+
+			lear = new ModelRenderer(this);
+			lear.func_78793_a(5.5F, -2.0F, 0.0F);
+			head.func_78792_a(lear);
+			setRotationAngle(lear, 0.0F, -0.7854F, 0.0F);
+			lear.func_78784_a(48, 39).func_228303_a_(-2.0F, -1.0F, 0.0F, 4.0F, 2.0F, 0.0F, 0.0F, false);
+
+			rear = new ModelRenderer(this);
+			rear.func_78793_a(-5.5F, -2.0F, 0.0F);
+			head.func_78792_a(rear);
+			setRotationAngle(rear, 0.0F, 0.7854F, 0.0F);
+			rear.func_78784_a(48, 37).func_228303_a_(-2.0F, -1.0F, 0.0F, 4.0F, 2.0F, 0.0F, 0.0F, false);
+
+			torso = new ModelRenderer(this);
+			torso.func_78793_a(0.0F, 7.5F, 0.0F);
+			torso.func_78784_a(0, 34).func_228303_a_(-4.0F, -5.5F, -2.0F, 8.0F, 11.0F, 4.0F, 0.0F, false);
+			torso.func_78784_a(0, 18).func_228303_a_(-4.5F, 5.0F, -2.5F, 9.0F, 3.0F, 5.0F, 0.0F, false);
+
+			chest = new ModelRenderer(this);
+			chest.func_78793_a(0.0F, -2.0F, -2.5F);
+			torso.func_78792_a(chest);
+			setRotationAngle(chest, 0.2618F, 0.0F, 0.0F);
+			chest.func_78784_a(0, 27).func_228303_a_(-4.5F, -2.0F, -1.5F, 9.0F, 4.0F, 3.0F, 0.0F, false);
+
+			rarm = new ModelRenderer(this);
+			rarm.func_78793_a(-4.0F, 4.0F, 0.0F);
+			rarm.func_78784_a(32, 49).func_228303_a_(-3.0F, -2.0F, -2.0F, 3.0F, 11.0F, 4.0F, 0.0F, false);
+
+			larm = new ModelRenderer(this);
+			larm.func_78793_a(4.0F, 4.0F, 0.0F);
+			larm.func_78784_a(46, 49).func_228303_a_(0.0F, -2.0F, -2.0F, 3.0F, 11.0F, 4.0F, 0.0F, false);
+
+			rleg = new ModelRenderer(this);
+			rleg.func_78793_a(-2.0F, 13.0F, 0.0F);
+			rleg.func_78784_a(0, 49).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 11.0F, 4.0F, 0.0F, false);
+
+			lleg = new ModelRenderer(this);
+			lleg.func_78793_a(2.0F, 13.0F, 0.0F);
+			lleg.func_78784_a(16, 49).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 11.0F, 4.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			torso.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rarm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			larm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			rleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			lleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			this.head.field_78796_g = f3 / (180F / (float)Math.PI);
+			this.head.field_78795_f = f4 / (180F / (float)Math.PI);
+			lleg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F)) * -1F * f1;
+			larm.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F)) * f1;
+			rleg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F)) * 1.0F * f1;
+			rarm.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F + (float)Math.PI)) * f1;
+		}
+	}
+}

@@ -1,0 +1,306 @@
+package net.mcreator.waifucraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.WaifucraftModVariables;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IWorld;
+
+public class ButtonSkin3Procedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency world for procedure ButtonSkin3!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency entity for procedure ButtonSkin3!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		Entity entity = (Entity) dependencies.get("entity");
+		if (!world.func_201670_d()) {
+			if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 1.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).hinata_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 2.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).zerotwo_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 3.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).taiga_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 4.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).megumin_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 5.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).yuno_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 6.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).rem_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 7.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).ram_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 8.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).tohru_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 9.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).asuna_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 10.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).nezuko_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 11.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).aqua_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 12.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).monika_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 13.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).nami_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 14.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).sayori_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 15.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).kaguya_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 16.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).mystia_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 17.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).miku_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 18.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).velvet_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 19.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).yuri_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 20.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).natsuki_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 21.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).marin_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 22.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).darkness_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 23.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).suu_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 24.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).zelda_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 25.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).glados_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 26.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).bowsette_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			} else if (((WaifucraftModVariables.PlayerVariables) entity
+					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 27.0) {
+				{
+					double _setval = (double) 2;
+					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						((WaifucraftModVariables.PlayerVariables) capability).hex_maniac_skin = _setval;
+						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					});
+				}
+			}
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).func_71053_j();
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Re-place waifu to change their skin"), (true));
+			}
+		}
+	}
+}

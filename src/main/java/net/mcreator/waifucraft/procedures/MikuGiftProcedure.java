@@ -1,0 +1,218 @@
+package net.mcreator.waifucraft.procedures;
+
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.Map;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+
+import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.WaifucraftModVariables;
+import net.mcreator.waifucraft.potion.EffectSelectedPotionEffect;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.inventory.container.Slot;
+import net.minecraft.item.ItemStack;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class MikuGiftProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency world for procedure MikuGift!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency entity for procedure MikuGift!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			ItemStack _itemstack;
+			Entity target = null;
+			_itemstack = ItemStack.field_190927_a;
+			{
+				Entity _ent = entity;
+				double _x = _ent.func_226277_ct_();
+				double _y = _ent.func_226278_cu_();
+				double _z = _ent.func_226281_cx_();
+				for (Entity entityiterator : world
+						.func_175647_a(Entity.class,
+								new AxisAlignedBB(_x - (5), _y - (5), _z - (5), _x + (5), _y + (5), _z + (5)), null)
+						.stream().sorted(new Object() {
+							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+								return Comparator.comparing(_entcnd -> {
+									return _entcnd.func_70092_e(_x, _y, _z);
+								});
+							}
+						}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()))
+						.collect(Collectors.toList())) {
+					if (new Object() {
+						boolean check(Entity _entity) {
+							if (_entity instanceof LivingEntity) {
+								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
+								for (EffectInstance effect : effects) {
+									if (effect.func_188419_a() == EffectSelectedPotionEffect.potion)
+										return true;
+								}
+							}
+							return false;
+						}
+					}.check((entityiterator)) && (entityiterator.getPersistentData().func_74779_i("selector"))
+							.equals((entity.func_145748_c_().getString()))) {
+						target = entityiterator;
+						if (entityiterator instanceof LivingEntity)
+							((LivingEntity) entityiterator).func_195063_d(EffectSelectedPotionEffect.potion);
+						entityiterator.getPersistentData().func_74778_a("selector", "");
+					}
+				}
+			}
+			{
+				Entity _ent = entity;
+				if (_ent instanceof ServerPlayerEntity) {
+					Container _current = ((ServerPlayerEntity) _ent).field_71070_bA;
+					if (_current instanceof Supplier) {
+						Object invobj = ((Supplier) _current).get();
+						if (invobj instanceof Map) {
+							_itemstack = ((Slot) ((Map) invobj).get(0)).func_75211_c();
+						}
+					}
+				}
+			}
+			if (_itemstack.func_77973_b() != Blocks.field_150350_a
+					.func_199767_j()) {
+				if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:miku_likes"))
+						.func_230235_a_(_itemstack.func_77973_b()))) {
+					if (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new WaifucraftModVariables.PlayerVariables())).miku_infatuation < 9)) {
+						{
+							double _setval = (entity
+									.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new WaifucraftModVariables.PlayerVariables())).miku_infatuation + 1;
+							entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.miku_infatuation = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+						}
+					} else {
+						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+							((PlayerEntity) entity).func_146105_b(new StringTextComponent("She is ready to be your waifu!"), (true));
+						}
+					}
+					{
+						Entity _ent = entity;
+						if (_ent instanceof ServerPlayerEntity) {
+							Container _current = ((ServerPlayerEntity) _ent).field_71070_bA;
+							if (_current instanceof Supplier) {
+								Object invobj = ((Supplier) _current).get();
+								if (invobj instanceof Map) {
+									((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+									_current.func_75142_b();
+								}
+							}
+						}
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dMiku: \u00A7r\u00A7o(\uFF3E\u25BD\uFF3E)"), (false));
+					}
+					// effects are played at the selected waifu, if one was found nearby
+					if (target != null) {
+						if (world instanceof ServerWorld)
+							((ServerWorld) world).func_195598_a((ParticleTypes.field_197633_z), target.func_226277_ct_(),
+									target.func_226278_cu_() + 2, target.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+						if (world instanceof World && !world.func_201670_d()) {
+							((World) world).func_184133_a(null, new BlockPos(target.func_226277_ct_(), target.func_226278_cu_() + 2, target.func_226281_cx_()),
+									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
+									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						} else {
+							((World) world).func_184134_a(target.func_226277_ct_(), target.func_226278_cu_() + 2, target.func_226281_cx_(),
+									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
+									SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						}
+					}
+				} else if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:miku_dislikes"))
+						.func_230235_a_(_itemstack.func_77973_b()))) {
+					if ((((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new WaifucraftModVariables.PlayerVariables())).miku_infatuation < 10)
+							&& ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new WaifucraftModVariables.PlayerVariables())).miku_infatuation > 0))) {
+						{
+							double _setval = (entity
+									.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new WaifucraftModVariables.PlayerVariables())).miku_infatuation - 1;
+							entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.ifPresent(capability -> {
+										capability.miku_infatuation = _setval;
+										capability.syncPlayerVariables(entity);
+									});
+						}
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dMiku: \u00A7r\u00A7o(\u21C0\u2038\u21BC\u2036)"), (false));
+					}
+					if (target != null) {
+						if (world instanceof ServerWorld)
+							((ServerWorld) world).func_195598_a((ParticleTypes.field_197609_b), target.func_226277_ct_(),
+									target.func_226278_cu_() + 2, target.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+						if (world instanceof World && !world.func_201670_d()) {
+							((World) world).func_184133_a(null, new BlockPos(target.func_226277_ct_(), target.func_226278_cu_() + 2, target.func_226281_cx_()),
+									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("block.note_block.basedrum")),
+									SoundCategory.NEUTRAL, (float) 1, (float) 2);
+						} else {
+							((World) world).func_184134_a(target.func_226277_ct_(), target.func_226278_cu_() + 2, target.func_226281_cx_(),
+									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											.getValue(new ResourceLocation("block.note_block.basedrum")),
+									SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+						}
+					}
+				} else {
+					{
+						Entity _ent = entity;
+						if (_ent instanceof ServerPlayerEntity) {
+							Container _current = ((ServerPlayerEntity) _ent).field_71070_bA;
+							if (_current instanceof Supplier) {
+								Object invobj = ((Supplier) _current).get();
+								if (invobj instanceof Map) {
+									((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+									_current.func_75142_b();
+								}
+							}
+						}
+					}
+					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dMiku: \u00A7r\u00A7o(\u25CF\u00B4\u2313`\u25CF)"), (false));
+					}
+				}
+				if (entity instanceof PlayerEntity)
+					((PlayerEntity) entity).func_71053_j();
+			} else {
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("Gift slot empty"), (true));
+				}
+				if (entity instanceof PlayerEntity)
+					((PlayerEntity) entity).func_71053_j();
+			}
+		}
+	}
+}

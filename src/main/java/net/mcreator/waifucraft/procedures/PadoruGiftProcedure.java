@@ -1,0 +1,73 @@
+package net.mcreator.waifucraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.item.GiftPadoruItem;
+import net.mcreator.waifucraft.potion.EffectWaifuGiftPotionEffect;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.items.ItemHandlerHelper;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class PadoruGiftProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency world for procedure PadoruGift!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency entity for procedure PadoruGift!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectWaifuGiftPotionEffect.potion, 4800, 0, false, false));
+		if (world instanceof ServerWorld)
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_()), 1, 0, 0, 0, 0);
+		if (world instanceof World && !world.func_201670_d()) {
+			((World) world).func_184133_a(null, new BlockPos((entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_())),
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		} else {
+			((World) world).func_184134_a((entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_()),
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, (float) 1, (float) 1,
+					false);
+		}
+		if (world instanceof World && !world.func_201670_d()) {
+			((World) world).func_184133_a(null, new BlockPos((entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_())),
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundCategory.NEUTRAL, (float) 1, (float) 0.8);
+		} else {
+			((World) world).func_184134_a((entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_()),
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundCategory.NEUTRAL, (float) 1, (float) 0.8,
+					false);
+		}
+		if (((((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70902_q() : null)) instanceof PlayerEntity)) {
+			{
+				ItemStack _setstack = new ItemStack(GiftPadoruItem.block);
+				_setstack.func_190920_e(1);
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) ((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70902_q() : null)), _setstack);
+			}
+		}
+		if ((((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70902_q() : null)) instanceof PlayerEntity) {
+			if (!((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70902_q() : null).field_70170_p.func_201670_d())
+				((PlayerEntity) ((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70902_q() : null))
+						.func_146105_b(new StringTextComponent(("She has given you a gift")), (true));
+		}
+	}
+}

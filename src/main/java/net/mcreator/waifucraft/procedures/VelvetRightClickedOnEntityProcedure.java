@@ -1,0 +1,235 @@
+package net.mcreator.waifucraft.procedures;
+
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.stream.Stream;
+
+import net.mcreator.waifucraft.WaifucraftMod;
+import net.mcreator.waifucraft.item.WaifuRingCreativeItem;
+import net.mcreator.waifucraft.item.WaifuRingItem;
+import net.mcreator.waifucraft.item.WaifuSaddleItem;
+import net.mcreator.waifucraft.potion.EffectSelectedPotionEffect;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.passive.TameableEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.IWorld;
+
+public class VelvetRightClickedOnEntityProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency world for procedure VelvetRightClickedOnEntity!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency x for procedure VelvetRightClickedOnEntity!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency y for procedure VelvetRightClickedOnEntity!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency z for procedure VelvetRightClickedOnEntity!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency entity for procedure VelvetRightClickedOnEntity!");
+			return;
+		}
+		if (dependencies.get("sourceentity") == null) {
+			if (!dependencies.containsKey("sourceentity"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency sourceentity for procedure VelvetRightClickedOnEntity!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
+		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
+		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
+		Entity entity = (Entity) dependencies.get("entity");
+		Entity sourceentity = (Entity) dependencies.get("sourceentity");
+		if (!world.func_201670_d()) {
+			if ((entity instanceof TameableEntity && ((TameableEntity) entity).func_70909_n())
+					&& !(((entity instanceof TameableEntity && sourceentity instanceof LivingEntity)
+							&& ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity)))) {
+				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
+					((PlayerEntity) sourceentity)
+							.func_146105_b(new StringTextComponent(("She belongs to someone else")), true);
+				}
+				if (sourceentity instanceof PlayerEntity) {
+					((PlayerEntity) sourceentity).func_71053_j();
+				}
+			} else if ((new Object() {
+				boolean check(Entity target) {
+					if (target instanceof LivingEntity) {
+						Collection<EffectInstance> effects = ((LivingEntity) target).func_70651_bq();
+						for (EffectInstance effect : effects) {
+							if (effect.func_188419_a() == EffectSelectedPotionEffect.potion) {
+								return true;
+							}
+						}
+					}
+					return false;
+				}
+			}.check(entity))
+					&& !(entity.getPersistentData().func_74779_i("selector")
+							.equals(sourceentity.func_145748_c_().getString()))) {
+				// already selected by someone else
+				if (sourceentity instanceof PlayerEntity) {
+					((PlayerEntity) sourceentity).func_71053_j();
+				}
+			} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
+					: ItemStack.field_190927_a).func_77973_b() != WaifuRingItem.block
+					&& (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
+							: ItemStack.field_190927_a).func_77973_b() != WaifuRingCreativeItem.block) {
+				if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:potions"))
+						.func_230235_a_((sourceentity instanceof LivingEntity
+								? ((LivingEntity) sourceentity).func_184614_ca()
+								: ItemStack.field_190927_a).func_77973_b())) {
+					if (sourceentity instanceof PlayerEntity) {
+						((PlayerEntity) sourceentity).func_71053_j();
+					}
+					WaifuGivePotionProcedure
+							.executeProcedure(Stream
+									.of(new AbstractMap.SimpleEntry<>("world", world),
+											new AbstractMap.SimpleEntry<>("entity", entity),
+											new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
+									.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()),
+											Map::putAll));
+				} else {
+					if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
+							: ItemStack.field_190927_a).func_77973_b() == WaifuSaddleItem.block) {
+						if (sourceentity instanceof PlayerEntity) {
+							((PlayerEntity) sourceentity).func_71053_j();
+						}
+						WaifuRideProcedure
+								.executeProcedure(
+										Stream.of(new AbstractMap.SimpleEntry<>("entity", entity),
+												new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
+												.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()),
+														Map::putAll));
+					} else {
+						if ((sourceentity instanceof LivingEntity
+								? ((LivingEntity) sourceentity).func_184614_ca()
+								: ItemStack.field_190927_a).func_77973_b() == Items.field_151134_bR) {
+							if (sourceentity instanceof PlayerEntity) {
+								((PlayerEntity) sourceentity).func_71053_j();
+							}
+							MonikaBookGiftProcedure.executeProcedure(
+									Stream.of(new AbstractMap.SimpleEntry<>("world", world),
+											new AbstractMap.SimpleEntry<>("entity", entity),
+											new AbstractMap.SimpleEntry<>("sourceentity", sourceentity),
+											new AbstractMap.SimpleEntry<>("x", x), new AbstractMap.SimpleEntry<>("y", y),
+											new AbstractMap.SimpleEntry<>("z", z))
+											.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()),
+													Map::putAll));
+						} else {
+							if (!sourceentity.func_225608_bj_()) {
+								if (sourceentity instanceof PlayerEntity) {
+									((PlayerEntity) sourceentity).func_71053_j();
+								}
+								if (!(new Object() {
+									boolean check(Entity target) {
+										if (target instanceof LivingEntity) {
+											Collection<EffectInstance> effects = ((LivingEntity) target)
+													.func_70651_bq();
+											for (EffectInstance effect : effects) {
+												if (effect.func_188419_a() == EffectSelectedPotionEffect.potion) {
+													return true;
+												}
+											}
+										}
+										return false;
+									}
+								}.check(entity))) {
+									VelvetGreetingProcedure.executeProcedure(
+											Stream.of(new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
+													.collect(HashMap::new,
+															(_m, _e) -> _m.put(_e.getKey(), _e.getValue()),
+															Map::putAll));
+									if (entity instanceof LivingEntity) {
+										((LivingEntity) entity).func_195064_c(new EffectInstance(
+												EffectSelectedPotionEffect.potion, 20, 0));
+									}
+								}
+							} else {
+								{
+									double _setval = 18;
+									sourceentity
+											.getCapability(
+													net.mcreator.waifucraft.WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+													null)
+											.ifPresent(capability -> {
+												capability.selected_waifu = _setval;
+												capability.syncPlayerVariables(sourceentity);
+											});
+								}
+								{
+									// copy waifu infatuation
+									double _setval = ((net.mcreator.waifucraft.WaifucraftModVariables.PlayerVariables) sourceentity
+											.getCapability(
+													net.mcreator.waifucraft.WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+													null)
+											.orElse(new net.mcreator.waifucraft.WaifucraftModVariables.PlayerVariables())).velvet_infatuation;
+									sourceentity
+											.getCapability(
+													net.mcreator.waifucraft.WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+													null)
+											.ifPresent(capability -> {
+												capability.selected_waifu_infatuation = _setval;
+												capability.syncPlayerVariables(sourceentity);
+											});
+								}
+								{
+									boolean _setval = !(((net.mcreator.waifucraft.WaifucraftModVariables.PlayerVariables) sourceentity
+											.getCapability(
+													net.mcreator.waifucraft.WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+													null)
+											.orElse(new net.mcreator.waifucraft.WaifucraftModVariables.PlayerVariables())).velvet_infatuation < 10);
+									sourceentity
+											.getCapability(
+													net.mcreator.waifucraft.WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY,
+													null)
+											.ifPresent(capability -> {
+												capability.selected_waifu_tamed = _setval;
+												capability.syncPlayerVariables(sourceentity);
+											});
+								}
+								{
+									String _setval = (sourceentity.func_145748_c_().getString());
+									entity.getPersistentData().func_74778_a("selector", _setval);
+								}
+								if (entity instanceof LivingEntity) {
+									((LivingEntity) entity).func_195064_c(
+											new EffectInstance(EffectSelectedPotionEffect.potion, 200, 0));
+								}
+							}
+						}
+					}
+				}
+			} else {
+				if (sourceentity instanceof PlayerEntity) {
+					((PlayerEntity) sourceentity).func_71053_j();
+				}
+				VelvetWaifuProcedure
+						.executeProcedure(
+								Stream.of(new AbstractMap.SimpleEntry<>("entity", entity),
+										new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
+										.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+			}
+		}
+	}
+}
