@@ -64,7 +64,7 @@ public class ButtonPatProcedure {
 					}
 					return false;
 				}
-			}.check(entity)) {
+			}.check(entity) || (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu > 0) {
 				{
 					List<Entity> _entfound = (List<Entity>) world.func_175647_a(Entity.class,
 							new AxisAlignedBB(entity.func_226277_ct_() - (5), entity.func_226278_cu_() - (5),

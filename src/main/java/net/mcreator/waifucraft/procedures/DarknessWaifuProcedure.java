@@ -75,7 +75,7 @@ public class DarknessWaifuProcedure {
 				if (!(sourceentity instanceof PlayerEntity)
 						|| !((PlayerEntity) sourceentity).field_71075_bZ.field_75098_d) {
 					if (sourceentity instanceof PlayerEntity) {
-						ItemStack _setstack = new ItemStack(WaifuRingItem.block).copy();
+						ItemStack _setstack = new ItemStack(WaifuRingItem.block).func_77946_l();
 						_setstack.func_190920_e(1);
 						ItemStack _stkneedcheck = _setstack;
 						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(s -> _stkneedcheck.func_77973_b() == s.func_77973_b(), 1,

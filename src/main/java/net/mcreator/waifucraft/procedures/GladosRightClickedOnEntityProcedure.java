@@ -46,68 +46,68 @@ public class GladosRightClickedOnEntityProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		Entity selected_waifu = null;
-		if (!world.isRemote()) {
-			if ((entity instanceof TameableEntity && ((TameableEntity) entity).isTamed()
+		if (!world.func_201670_d()) {
+			if ((entity instanceof TameableEntity && ((TameableEntity) entity).func_70909_n()
 					&& (!((entity instanceof TameableEntity) && (sourceentity instanceof LivingEntity)
-							&& ((TameableEntity) entity).isOwner((LivingEntity) sourceentity))))) {
-				if (sourceentity instanceof PlayerEntity && !sourceentity.getEntityWorld().isRemote()) {
-					((PlayerEntity) sourceentity).sendStatusMessage(new StringTextComponent("She belongs to someone else"),
+							&& ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity))))) {
+				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
+					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("She belongs to someone else"),
 							(true));
 				}
 				if (sourceentity instanceof PlayerEntity)
-					((PlayerEntity) sourceentity).closeScreen();
+					((PlayerEntity) sourceentity).func_71053_j();
 			} else if ((new Object() {
 				boolean check(Entity _entity) {
 					if (_entity instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) _entity).getActivePotionEffects();
+						Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 						for (EffectInstance effect : effects) {
-							if (effect.getPotion() == EffectSelectedPotionEffect.potion)
+							if (effect.func_188419_a() == EffectSelectedPotionEffect.potion)
 								return true;
 						}
 					}
 					return false;
 				}
-			}.check(entity)) && ((!entity.getPersistentData().getString("selector")
-					.equals(sourceentity.getDisplayName().getString())))) {
+			}.check(entity)) && ((!entity.getPersistentData().func_74779_i("selector")
+					.equals(sourceentity.func_145748_c_().getString())))) {
 				if (sourceentity instanceof PlayerEntity)
-					((PlayerEntity) sourceentity).closeScreen();
-			} else if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).getHeldItemMainhand()
-					: ItemStack.EMPTY).getItem() == (WaifuRingItem.block))
-					|| (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).getHeldItemMainhand()
-							: ItemStack.EMPTY).getItem() == (WaifuRingCreativeItem.block))) {
+					((PlayerEntity) sourceentity).func_71053_j();
+			} else if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
+					: ItemStack.field_190927_a).func_77973_b() == (WaifuRingItem.block))
+					|| (((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
+							: ItemStack.field_190927_a).func_77973_b() == (WaifuRingCreativeItem.block))) {
 				if (sourceentity instanceof PlayerEntity)
-					((PlayerEntity) sourceentity).closeScreen();
+					((PlayerEntity) sourceentity).func_71053_j();
 				GladosWaifuProcedure.executeProcedure(Stream
 						.of(new AbstractMap.SimpleEntry<>("entity", entity),
 								new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-			} else if ((ItemTags.getCollection().getOrCreate(new ResourceLocation("waifucraft:potions")))
-					.contains(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).getHeldItemMainhand()
-							: ItemStack.EMPTY).getItem())) {
+			} else if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:potions")))
+					.func_230235_a_(((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
+							: ItemStack.field_190927_a).func_77973_b())) {
 				if (sourceentity instanceof PlayerEntity)
-					((PlayerEntity) sourceentity).closeScreen();
+					((PlayerEntity) sourceentity).func_71053_j();
 				WaifuGivePotionProcedure.executeProcedure(Stream
 						.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
 								new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			} else {
-				if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).getHeldItemMainhand()
-						: ItemStack.EMPTY).getItem() == (WaifuSaddleItem.block))) {
+				if ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
+						: ItemStack.field_190927_a).func_77973_b() == (WaifuSaddleItem.block))) {
 					if (sourceentity instanceof PlayerEntity)
-						((PlayerEntity) sourceentity).closeScreen();
+						((PlayerEntity) sourceentity).func_71053_j();
 					WaifuRideProcedure.executeProcedure(Stream
 							.of(new AbstractMap.SimpleEntry<>("entity", entity),
 									new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
-				} else if (!sourceentity.isSneaking()) {
+				} else if (!sourceentity.func_225608_bj_()) {
 					if (sourceentity instanceof PlayerEntity)
-						((PlayerEntity) sourceentity).closeScreen();
+						((PlayerEntity) sourceentity).func_71053_j();
 					if ((!((new Object() {
 						boolean check(Entity _entity) {
 							if (_entity instanceof LivingEntity) {
-								Collection<EffectInstance> effects = ((LivingEntity) _entity).getActivePotionEffects();
+								Collection<EffectInstance> effects = ((LivingEntity) _entity).func_70651_bq();
 								for (EffectInstance effect : effects) {
-									if (effect.getPotion() == EffectSelectedPotionEffect.potion)
+									if (effect.func_188419_a() == EffectSelectedPotionEffect.potion)
 										return true;
 								}
 							}
@@ -119,7 +119,7 @@ public class GladosRightClickedOnEntityProcedure {
 										(_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity)
-									.addPotionEffect(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
+									.func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 					}
 				} else {
 					// sneaking selects this waifu for the player
@@ -149,10 +149,10 @@ public class GladosRightClickedOnEntityProcedure {
 									capability.syncPlayerVariables(sourceentity);
 								});
 					}
-					entity.getPersistentData().putString("selector", sourceentity.getDisplayName().getString());
+					entity.getPersistentData().func_74778_a("selector", sourceentity.func_145748_c_().getString());
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity)
-								.addPotionEffect(new EffectInstance(EffectSelectedPotionEffect.potion, 200, 0));
+								.func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 200, 0));
 				}
 			}
 		}

@@ -36,15 +36,15 @@ public class GladosWaifuProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).addPotionEffect(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 		if ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables()).glados_infatuation) < 10) {
 			// marriage needs infatuation 9 or the creative ring
 			if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables()).glados_infatuation) == 9)
 					|| (((sourceentity instanceof LivingEntity)
-							? ((LivingEntity) sourceentity).getHeldItemMainhand()
-							: ItemStack.EMPTY).getItem() == (WaifuRingCreativeItem.block))) {
+							? ((LivingEntity) sourceentity).func_184614_ca()
+							: ItemStack.field_190927_a).func_77973_b() == (WaifuRingCreativeItem.block))) {
 				{
 					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -54,49 +54,49 @@ public class GladosWaifuProcedure {
 							});
 				}
 				if (entity instanceof TameableEntity && sourceentity instanceof PlayerEntity) {
-					((TameableEntity) entity).setTamed(true);
-					((TameableEntity) entity).setTamedBy((PlayerEntity) sourceentity);
+					((TameableEntity) entity).func_70903_f(true);
+					((TameableEntity) entity).func_193101_c((PlayerEntity) sourceentity);
 				}
 				if (sourceentity instanceof ServerPlayerEntity) {
-					Advancement _adv = ((ServerPlayerEntity) sourceentity).server.getAdvancementManager()
-							.getAdvancement(new ResourceLocation("waifucraft:adv_glados"));
-					AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).getAdvancements().getProgress(_adv);
-					if (!_ap.isDone()) {
-						for (String criteria : _ap.getRemaningCriteria())
-							((ServerPlayerEntity) sourceentity).getAdvancements().grantCriterion(_adv, criteria);
+					Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
+							.func_192778_a(new ResourceLocation("waifucraft:adv_glados"));
+					AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
+					if (!_ap.func_192105_a()) {
+						for (String criteria : _ap.func_192107_d())
+							((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, criteria);
 					}
 				}
-				if (sourceentity instanceof PlayerEntity && !sourceentity.getEntityWorld().isRemote()) {
-					((PlayerEntity) sourceentity).sendStatusMessage(
+				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
+					((PlayerEntity) sourceentity).func_146105_b(
 							new StringTextComponent(
 									"\u00A7dGLaDOS: \u00A7r\u00A7oI have only one love, and it's science. But, forming a relationship with you would make for an interesting experiment... I suppose this is the part where I say yes?"),
 							(false));
 				}
-				if (sourceentity instanceof PlayerEntity && !sourceentity.getEntityWorld().isRemote()) {
-					((PlayerEntity) sourceentity).sendStatusMessage(
+				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
+					((PlayerEntity) sourceentity).func_146105_b(
 							new StringTextComponent("\u00A7lGLaDOS is now your waifu."), (true));
 				}
 				if (!((sourceentity instanceof PlayerEntity)
-						&& ((PlayerEntity) sourceentity).abilities.isCreativeMode)) {
+						&& ((PlayerEntity) sourceentity).field_71075_bZ.field_75098_d)) {
 					if (sourceentity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(WaifuRingItem.block);
-						((PlayerEntity) sourceentity).inventory.clearMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1,
-								((PlayerEntity) sourceentity).container.func_234641_j_());
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).addPotionEffect(
+					((LivingEntity) entity).func_195064_c(
 							new EffectInstance(EffectJustMarriedPotionEffect.potion, 100, 0, (false), (false)));
 			} else {
-				if (sourceentity instanceof PlayerEntity && !sourceentity.getEntityWorld().isRemote()) {
-					((PlayerEntity) sourceentity).sendStatusMessage(new StringTextComponent(
+				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
+					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(
 							"\u00A7dGLaDOS: \u00A7r\u00A7oHa. Ha. Ha. Oh wait, you were serious?"), (false));
 				}
 			}
 		} else {
-			if (sourceentity instanceof PlayerEntity && !sourceentity.getEntityWorld().isRemote()) {
+			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity)
-						.sendStatusMessage(new StringTextComponent("She's already your waifu!"), (true));
+						.func_146105_b(new StringTextComponent("She's already your waifu!"), (true));
 			}
 		}
 	}

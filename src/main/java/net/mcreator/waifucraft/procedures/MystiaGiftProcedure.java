@@ -46,36 +46,36 @@ public class MystiaGiftProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack gift_slot = ItemStack.EMPTY;
+		ItemStack gift_slot = ItemStack.field_190927_a;
 		Entity waifu = null;
 		// Find the nearby waifu this player selected and clear the selection
 		{
 			List<Entity> _entfound = world
-					.getEntitiesWithinAABB(Entity.class,
-							new AxisAlignedBB(entity.getPosX() - (10 / 2d), entity.getPosY() - (10 / 2d), entity.getPosZ() - (10 / 2d),
-									entity.getPosX() + (10 / 2d), entity.getPosY() + (10 / 2d), entity.getPosZ() + (10 / 2d)),
+					.func_175647_a(Entity.class,
+							new AxisAlignedBB(entity.func_226277_ct_() - (10 / 2d), entity.func_226278_cu_() - (10 / 2d), entity.func_226281_cx_() - (10 / 2d),
+									entity.func_226277_ct_() + (10 / 2d), entity.func_226278_cu_() + (10 / 2d), entity.func_226281_cx_() + (10 / 2d)),
 							null)
-					.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.getDistanceSq(entity.getPosX(), entity.getPosY(), entity.getPosZ())))
+					.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.func_70092_e(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())))
 					.collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
 				{
 					boolean _hasPotion = false;
 					if (entityiterator instanceof LivingEntity) {
-						Collection<EffectInstance> effects = ((LivingEntity) entityiterator).getActivePotionEffects();
+						Collection<EffectInstance> effects = ((LivingEntity) entityiterator).func_70651_bq();
 						for (EffectInstance effectInstance : effects) {
-							if (effectInstance.getPotion() == EffectSelectedPotionEffect.potion) {
+							if (effectInstance.func_188419_a() == EffectSelectedPotionEffect.potion) {
 								_hasPotion = true;
 								break;
 							}
 						}
 					}
 					if (_hasPotion) {
-						if (((entityiterator.getPersistentData().getString("selector")).equals((entity.getDisplayName().getString())))) {
+						if (((entityiterator.getPersistentData().func_74779_i("selector")).equals((entity.func_145748_c_().getString())))) {
 							waifu = entityiterator;
 							if ((entityiterator) instanceof LivingEntity)
 								((LivingEntity) (entityiterator))
-										.removePotionEffect(EffectSelectedPotionEffect.potion);
-							(entityiterator).getPersistentData().putString("selector", (""));
+										.func_195063_d(EffectSelectedPotionEffect.potion);
+							(entityiterator).getPersistentData().func_74778_a("selector", (""));
 						}
 					}
 				}
@@ -83,18 +83,18 @@ public class MystiaGiftProcedure {
 		}
 		// Slot 0 of the open gift GUI holds the gift
 		if (entity instanceof ServerPlayerEntity) {
-			Container _slots = ((ServerPlayerEntity) entity).openContainer;
+			Container _slots = ((ServerPlayerEntity) entity).field_71070_bA;
 			if (_slots instanceof Supplier) {
 				Object invobj = ((Supplier<?>) _slots).get();
 				if (invobj instanceof Map<?, ?>) {
 					Slot _slot = ((Map<Integer, Slot>) invobj).get(0);
-					gift_slot = _slot.getStack();
+					gift_slot = _slot.func_75211_c();
 				}
 			}
 		}
-		if ((gift_slot).getItem() != (Blocks.AIR.asItem())) {
-			if ((ItemTags.getCollection().getTagByID(new ResourceLocation("waifucraft:mystia_likes"))
-					.contains((gift_slot).getItem()))) {
+		if ((gift_slot).func_77973_b() != (Blocks.field_150350_a.func_199767_j())) {
+			if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:mystia_likes"))
+					.func_230235_a_((gift_slot).func_77973_b()))) {
 				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())).mystia_infatuation < 9) {
 					{
@@ -105,37 +105,37 @@ public class MystiaGiftProcedure {
 							capability.syncPlayerVariables(entity);
 						});
 					}
-				} else if (entity instanceof PlayerEntity && !entity.world.isRemote())
-					((PlayerEntity) entity).sendStatusMessage(new StringTextComponent(("She is ready to be your waifu!")), (true));
+				} else if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("She is ready to be your waifu!")), (true));
 				if (entity instanceof ServerPlayerEntity) {
-					Container _slots = ((ServerPlayerEntity) entity).openContainer;
+					Container _slots = ((ServerPlayerEntity) entity).field_71070_bA;
 					if (_slots instanceof Supplier) {
 						Object invobj = ((Supplier<?>) _slots).get();
 						if (invobj instanceof Map<?, ?>) {
 							Slot _slot = ((Map<Integer, Slot>) invobj).get(0);
-							_slot.decrStackSize((int) 1);
-							_slots.detectAndSendChanges();
+							_slot.func_75209_a((int) 1);
+							_slots.func_75142_b();
 						}
 					}
 				}
-				if (entity instanceof PlayerEntity && !entity.world.isRemote())
-					((PlayerEntity) entity).sendStatusMessage(new StringTextComponent(("\u00A7dMystia: \u00A7r\u00A7oIt looks so yummy!")), (false));
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7dMystia: \u00A7r\u00A7oIt looks so yummy!")), (false));
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).spawnParticle(ParticleTypes.HAPPY_VILLAGER, (waifu.getPosX()), (waifu.getPosY() + 2),
-							(waifu.getPosZ()), 1, 0, 0, 0, 0);
-				if (world instanceof World && !world.isRemote()) {
-					((World) world).playSound(null,
-							new BlockPos(waifu.getPosX(), waifu.getPosY() + 2,
-									waifu.getPosZ()),
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, (waifu.func_226277_ct_()), (waifu.func_226278_cu_() + 2),
+							(waifu.func_226281_cx_()), 1, 0, 0, 0, 0);
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null,
+							new BlockPos(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2,
+									waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
 				} else {
-					((World) world).playSound(waifu.getPosX(), waifu.getPosY() + 2, waifu.getPosZ(),
+					((World) world).func_184134_a(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2, waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
 				}
-			} else if ((ItemTags.getCollection().getTagByID(new ResourceLocation("waifucraft:mystia_dislikes"))
-					.contains((gift_slot).getItem()))) {
+			} else if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:mystia_dislikes"))
+					.func_230235_a_((gift_slot).func_77973_b()))) {
 				if (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())).mystia_infatuation < 10)
 						&& (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -149,44 +149,44 @@ public class MystiaGiftProcedure {
 						});
 					}
 				}
-				if (entity instanceof PlayerEntity && !entity.world.isRemote())
-					((PlayerEntity) entity).sendStatusMessage(new StringTextComponent(("\u00A7dMystia: \u00A7r\u00A7oI am a bird, you know...")), (false));
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7dMystia: \u00A7r\u00A7oI am a bird, you know...")), (false));
 				if (world instanceof ServerWorld)
-					((ServerWorld) world).spawnParticle(ParticleTypes.ANGRY_VILLAGER, (waifu.getPosX()), (waifu.getPosY() + 2),
-							(waifu.getPosZ()), 1, 0, 0, 0, 0);
-				if (world instanceof World && !world.isRemote()) {
-					((World) world).playSound(null,
-							new BlockPos(waifu.getPosX(), waifu.getPosY() + 2,
-									waifu.getPosZ()),
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, (waifu.func_226277_ct_()), (waifu.func_226278_cu_() + 2),
+							(waifu.func_226281_cx_()), 1, 0, 0, 0, 0);
+				if (world instanceof World && !world.func_201670_d()) {
+					((World) world).func_184133_a(null,
+							new BlockPos(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2,
+									waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 2);
 				} else {
-					((World) world).playSound(waifu.getPosX(), waifu.getPosY() + 2, waifu.getPosZ(),
+					((World) world).func_184134_a(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2, waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
 				}
 			} else {
 				if (entity instanceof ServerPlayerEntity) {
-					Container _slots = ((ServerPlayerEntity) entity).openContainer;
+					Container _slots = ((ServerPlayerEntity) entity).field_71070_bA;
 					if (_slots instanceof Supplier) {
 						Object invobj = ((Supplier<?>) _slots).get();
 						if (invobj instanceof Map<?, ?>) {
 							Slot _slot = ((Map<Integer, Slot>) invobj).get(0);
-							_slot.decrStackSize((int) 1);
-							_slots.detectAndSendChanges();
+							_slot.func_75209_a((int) 1);
+							_slots.func_75142_b();
 						}
 					}
 				}
-				if (entity instanceof PlayerEntity && !entity.world.isRemote())
-					((PlayerEntity) entity).sendStatusMessage(new StringTextComponent(("\u00A7dMystia: \u00A7r\u00A7oI suppose I could sell this to someone.")), (false));
+				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7dMystia: \u00A7r\u00A7oI suppose I could sell this to someone.")), (false));
 			}
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).closeScreen();
+				((PlayerEntity) entity).func_71053_j();
 		} else {
-			if (entity instanceof PlayerEntity && !entity.world.isRemote())
-				((PlayerEntity) entity).sendStatusMessage(new StringTextComponent(("Gift slot empty")), (true));
+			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Gift slot empty")), (true));
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).closeScreen();
+				((PlayerEntity) entity).func_71053_j();
 		}
 	}
 }

@@ -36,14 +36,14 @@ public class MystiaWaifuProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).addPotionEffect(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 		if ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).mystia_infatuation < 10) {
 			// Marriage needs an infatuation of 9 or the creative ring in the main hand
 			if ((((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).mystia_infatuation) == 9)
-					|| ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).getHeldItemMainhand() : ItemStack.EMPTY)
-							.getItem() == (WaifuRingCreativeItem.block.asItem()))) {
+					|| ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
+							.func_77973_b() == (WaifuRingCreativeItem.block.func_199767_j()))) {
 				{
 					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -52,37 +52,37 @@ public class MystiaWaifuProcedure {
 					});
 				}
 				if ((entity) instanceof TameableEntity && (sourceentity) instanceof PlayerEntity) {
-					((TameableEntity) (entity)).setTamed((true));
+					((TameableEntity) (entity)).func_70903_f((true));
 					((TameableEntity) (entity)).func_193101_c(((PlayerEntity) (sourceentity)));
 				}
 				if (sourceentity instanceof ServerPlayerEntity) {
-					Advancement _adv = ((ServerPlayerEntity) sourceentity).server.getAdvancementManager()
-							.getAdvancement(new ResourceLocation("waifucraft:adv_mystia"));
-					AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).getAdvancements().getProgress(_adv);
-					if (!_ap.isDone()) {
-						for (String criteria : _ap.getRemaningCriteria())
-							((ServerPlayerEntity) sourceentity).getAdvancements().grantCriterion(_adv, criteria);
+					Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
+							.func_192778_a(new ResourceLocation("waifucraft:adv_mystia"));
+					AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
+					if (!_ap.func_192105_a()) {
+						for (String criteria : _ap.func_192107_d())
+							((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, criteria);
 					}
 				}
-				if (sourceentity instanceof PlayerEntity && !sourceentity.world.isRemote())
-					((PlayerEntity) sourceentity).sendStatusMessage(new StringTextComponent(("\u00A7dMystia: \u00A7r\u00A7oI- I'll do my best!")), (false));
-				if (sourceentity instanceof PlayerEntity && !sourceentity.world.isRemote())
-					((PlayerEntity) sourceentity).sendStatusMessage(new StringTextComponent(("\u00A7lMystia is now your waifu.")), (true));
-				if (!(sourceentity instanceof PlayerEntity) || !((PlayerEntity) sourceentity).abilities.isCreativeMode) {
+				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
+					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A7dMystia: \u00A7r\u00A7oI- I'll do my best!")), (false));
+				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
+					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A7lMystia is now your waifu.")), (true));
+				if (!(sourceentity instanceof PlayerEntity) || !((PlayerEntity) sourceentity).field_71075_bZ.field_75098_d) {
 					if (sourceentity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(WaifuRingItem.block);
-						_setstack.setCount(1);
+						_setstack.func_190920_e(1);
 						ItemStack _stktoremove = _setstack;
-						((PlayerEntity) (sourceentity)).inventory.clearMatchingItems(_p -> _stktoremove.getItem() == _p.getItem(), 1,
-								((PlayerEntity) (sourceentity)).container.func_234641_j_());
+						((PlayerEntity) (sourceentity)).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), 1,
+								((PlayerEntity) (sourceentity)).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).addPotionEffect(new EffectInstance(EffectJustMarriedPotionEffect.potion, 100, 0, false, false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, 100, 0, false, false));
 				}
-			} else if (sourceentity instanceof PlayerEntity && !sourceentity.world.isRemote())
-				((PlayerEntity) sourceentity).sendStatusMessage(new StringTextComponent(("\u00A7dMystia: \u00A7r\u00A7oThis was unexpected...")), (false));
-		} else if (sourceentity instanceof PlayerEntity && !sourceentity.world.isRemote())
-			((PlayerEntity) sourceentity).sendStatusMessage(new StringTextComponent(("She's already your waifu!")), (true));
+			} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
+				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A7dMystia: \u00A7r\u00A7oThis was unexpected...")), (false));
+		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
+			((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("She's already your waifu!")), (true));
 	}
 }

@@ -59,7 +59,7 @@ public class RamWaifuProcedure {
 				}
 				if (sourceentity instanceof ServerPlayerEntity) {
 					Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
-							.func_192778_a(new ResourceLocation("waifucraft:adv_hinata"));
+							.func_192778_a(new ResourceLocation("waifucraft:adv_ram"));
 					AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
 					if (!_ap.func_192105_a())
 						for (String criteria : _ap.func_192107_d())

@@ -9,6 +9,7 @@ import net.mcreator.waifucraft.entity.TohruEntity;
 import net.mcreator.waifucraft.item.CupcakeItem;
 import net.mcreator.waifucraft.item.TohruTailItem;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.text.StringTextComponent;
@@ -22,8 +23,9 @@ public class WaifuQuirkEffectProcedure {
 				WaifucraftMod.LOGGER.warn("Failed to load dependency entity for procedure WaifuQuirkEffect!");
 			return;
 		}
-		Entity entity = (Entity) dependencies.get("entity");
-		if (entity instanceof NatsukiEntity.CustomEntity) {
+		Entity waifu = (Entity) dependencies.get("entity");
+		Entity entity = waifu instanceof TameableEntity ? ((TameableEntity) waifu).func_70902_q() : null;
+		if (waifu instanceof NatsukiEntity.CustomEntity) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Natsuki: I baked you some cupcakes, dummy!"), (false));
 			}
@@ -32,7 +34,7 @@ public class WaifuQuirkEffectProcedure {
 				_setstack.func_190920_e(12);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (entity instanceof TohruEntity.CustomEntity) {
+		} else if (waifu instanceof TohruEntity.CustomEntity) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Tohru: Y-you want to eat my tail?! Okay!!"), (false));
 			}
@@ -41,7 +43,7 @@ public class WaifuQuirkEffectProcedure {
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
-		} else if (entity instanceof MikuEntity.CustomEntity) {
+		} else if (waifu instanceof MikuEntity.CustomEntity) {
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent("Miku: Plays concert."), (false));
 			}

@@ -73,7 +73,7 @@ public class ZeroTwoRightClickedOnEntityProcedure {
 				((PlayerEntity) sourceentity).func_71053_j();
 			ZeroTwoWaifuProcedure
 					.executeProcedure(Stream
-							.of(new AbstractMap.SimpleEntry("entity", entity), new AbstractMap.SimpleEntry("sourceentity", sourceentity))
+							.of(new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:potions"))
 				.func_230235_a_((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
@@ -81,15 +81,15 @@ public class ZeroTwoRightClickedOnEntityProcedure {
 			if (sourceentity instanceof PlayerEntity)
 				((PlayerEntity) sourceentity).func_71053_j();
 			WaifuGivePotionProcedure
-					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("world", world), new AbstractMap.SimpleEntry("entity", entity),
-							new AbstractMap.SimpleEntry("sourceentity", sourceentity))
+					.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
+							new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		} else if ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == WaifuSaddleItem.block) {
 			if (sourceentity instanceof PlayerEntity)
 				((PlayerEntity) sourceentity).func_71053_j();
 			WaifuRideProcedure.executeProcedure(Stream
-					.of(new AbstractMap.SimpleEntry("entity", entity), new AbstractMap.SimpleEntry("sourceentity", sourceentity))
+					.of(new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
 					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 		} else if (!sourceentity.func_225608_bj_()) {
 			if (sourceentity instanceof PlayerEntity)
@@ -107,7 +107,7 @@ public class ZeroTwoRightClickedOnEntityProcedure {
 				}
 			}.check(entity)) {
 				ZeroTwoGreetingProcedure.executeProcedure(
-						Stream.of(new AbstractMap.SimpleEntry("sourceentity", sourceentity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()),
+						Stream.of(new AbstractMap.SimpleEntry<>("sourceentity", sourceentity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()),
 								Map::putAll));
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));

@@ -1,0 +1,32 @@
+package net.mcreator.waifucraft.potion;
+
+import net.mcreator.waifucraft.WaifucraftModElements;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+@WaifucraftModElements.ModElement.Tag
+public class EffectJustMarriedPotionEffect extends WaifucraftModElements.ModElement {
+	@ObjectHolder("waifucraft:effect_just_married")
+	public static final Effect potion = null;
+
+	public EffectJustMarriedPotionEffect(WaifucraftModElements instance) {
+		super(instance, 33);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerEffect(RegistryEvent.Register<Effect> event) {
+		event.getRegistry().register(new EffectCustom());
+	}
+
+	public static class EffectCustom extends Effect {
+		public EffectCustom() {
+			super(EffectType.BENEFICIAL, -39169);
+			setRegistryName("effect_just_married");
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.waifucraft.procedures;
+
+import java.util.Map;
+
+import net.mcreator.waifucraft.WaifucraftMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.world.IWorld;
+
+public class TohruTailFoodEatenProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency world for procedure TohruTailFoodEaten!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				WaifucraftMod.LOGGER.warn("Failed to load dependency entity for procedure TohruTailFoodEaten!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		Entity entity = (Entity) dependencies.get("entity");
+		// Dragon meat: Tohru's tail grows back, and its eater regenerates too (Regeneration for 10 seconds)
+		if (!world.func_201670_d()) {
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 0));
+		}
+	}
+}

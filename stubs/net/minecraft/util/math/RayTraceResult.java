@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's net.minecraft.util.math.RayTraceResult (stubs/: the plain host that runs Waifucraft without Minecraft and Forge).
+package net.minecraft.util.math;
+
+import net.minecraft.util.math.vector.Vector3d;
+
+public abstract class RayTraceResult {
+	public enum Type {
+		MISS, BLOCK, ENTITY
+	}
+
+	protected final Vector3d field_216348_a;
+
+	protected RayTraceResult(Vector3d hitVec) {
+		this.field_216348_a = hitVec;
+	}
+
+	public Vector3d func_216347_e() {
+		return field_216348_a;
+	}
+
+	public abstract Type func_216346_c();
+}

@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's net.minecraft.util.math.vector.Vector3d (stubs/: the plain host that runs Waifucraft without Minecraft and Forge).
+package net.minecraft.util.math.vector;
+
+public class Vector3d {
+	public static final Vector3d ZERO = new Vector3d(0, 0, 0);
+	public final double field_72450_a;
+	public final double field_72448_b;
+	public final double field_72449_c;
+
+	public Vector3d(double x, double y, double z) {
+		this.field_72450_a = x;
+		this.field_72448_b = y;
+		this.field_72449_c = z;
+	}
+
+	public Vector3d func_72441_c(double x, double y, double z) {
+		return new Vector3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
+	}
+
+	public Vector3d func_178788_d(Vector3d v) {
+		return func_72441_c(-v.field_72450_a, -v.field_72448_b, -v.field_72449_c);
+	}
+
+	public double func_72433_c() {
+		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Vector3d && ((Vector3d) o).field_72450_a == field_72450_a && ((Vector3d) o).field_72448_b == field_72448_b
+				&& ((Vector3d) o).field_72449_c == field_72449_c;
+	}
+
+	@Override
+	public int hashCode() {
+		return Double.hashCode(field_72450_a) * 961 + Double.hashCode(field_72448_b) * 31 + Double.hashCode(field_72449_c);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge's net.minecraftforge.common.MinecraftForge (stubs/: the plain host that runs Waifucraft without Minecraft and Forge).
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+	public static final IEventBus EVENT_BUS = new EventBus();
+}

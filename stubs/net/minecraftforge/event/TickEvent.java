@@ -1,0 +1,22 @@
+// Stand-in for Forge's net.minecraftforge.event.TickEvent (stubs/: the plain host that runs Waifucraft without Minecraft and Forge).
+package net.minecraftforge.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent extends Event {
+	public enum Phase {
+		START, END
+	}
+
+	public final Phase phase;
+
+	public TickEvent(Phase phase) {
+		this.phase = phase;
+	}
+
+	public static class ServerTickEvent extends TickEvent {
+		public ServerTickEvent(Phase phase) {
+			super(phase);
+		}
+	}
+}

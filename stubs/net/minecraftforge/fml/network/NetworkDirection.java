@@ -1,0 +1,18 @@
+// Stand-in for Forge's net.minecraftforge.fml.network.NetworkDirection (stubs/: the plain host that runs Waifucraft without Minecraft and Forge).
+package net.minecraftforge.fml.network;
+
+import net.minecraftforge.fml.LogicalSide;
+
+public enum NetworkDirection {
+	PLAY_TO_SERVER(LogicalSide.SERVER), PLAY_TO_CLIENT(LogicalSide.CLIENT);
+
+	private final LogicalSide receptionSide;
+
+	NetworkDirection(LogicalSide receptionSide) {
+		this.receptionSide = receptionSide;
+	}
+
+	public LogicalSide getReceptionSide() {
+		return receptionSide;
+	}
+}

@@ -1,0 +1,40 @@
+// Stand-in for Forge's net.minecraftforge.fml.network.NetworkEvent (stubs/: the plain host that runs Waifucraft without Minecraft and Forge).
+package net.minecraftforge.fml.network;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraftforge.eventbus.api.Event;
+
+public class NetworkEvent extends Event {
+	public static class Context {
+		private final NetworkDirection direction;
+		private final ServerPlayerEntity sender;
+		private boolean packetHandled;
+
+		public Context(NetworkDirection direction, ServerPlayerEntity sender) {
+			this.direction = direction;
+			this.sender = sender;
+		}
+
+		public NetworkDirection getDirection() {
+			return direction;
+		}
+
+		/** The player who sent a message to the server; null on the client. */
+		public ServerPlayerEntity getSender() {
+			return sender;
+		}
+
+		/** The stand-in delivers on the game thread already, so the work runs now. */
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
+
+		public void setPacketHandled(boolean handled) {
+			this.packetHandled = handled;
+		}
+
+		public boolean getPacketHandled() {
+			return packetHandled;
+		}
+	}
+}

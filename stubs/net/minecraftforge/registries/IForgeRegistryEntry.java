@@ -1,0 +1,10 @@
+// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistryEntry (stubs/: the plain host that runs Waifucraft without Minecraft and Forge).
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+	V setRegistryName(ResourceLocation name);
+
+	ResourceLocation getRegistryName();
+}
