@@ -1,52 +1,20 @@
 package net.mcreator.waifucraft.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.mcreator.waifucraft.WaifucraftModElements;
 import net.mcreator.waifucraft.entity.renderer.GladosSkin2Renderer;
 import net.mcreator.waifucraft.itemgroup.CreativeTabWaifucraftItemGroup;
-import net.mcreator.waifucraft.procedures.GladosEntityDiesProcedure;
-import net.mcreator.waifucraft.procedures.GladosRightClickedOnEntityProcedure;
-import net.mcreator.waifucraft.procedures.WaifuOnHurt2Procedure;
-import net.minecraft.entity.AgeableEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
-import net.minecraft.entity.ai.goal.FollowOwnerGoal;
-import net.minecraft.entity.ai.goal.HurtByTargetGoal;
-import net.minecraft.entity.ai.goal.LookAtGoal;
-import net.minecraft.entity.ai.goal.LookRandomlyGoal;
-import net.minecraft.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.entity.ai.goal.OwnerHurtByTargetGoal;
-import net.minecraft.entity.ai.goal.OwnerHurtTargetGoal;
-import net.minecraft.entity.ai.goal.SwimGoal;
-import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
-import net.minecraft.entity.passive.TameableEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
-import net.minecraft.util.ActionResultType;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.event.ForgeEventFactory;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 @WaifucraftModElements.ModElement.Tag
 public class GladosSkin2Entity extends WaifucraftModElements.ModElement {
@@ -79,153 +47,12 @@ public class GladosSkin2Entity extends WaifucraftModElements.ModElement {
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
-	public static class CustomEntity extends TameableEntity {
+	public static class CustomEntity extends GladosEntity.CustomEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			field_70728_aV = 0;
-			func_94061_f(false);
-			func_110163_bv();
-		}
-		@Override
-		public IPacket<?> func_213297_N() {
-			return NetworkHooks.getEntitySpawningPacket(this);
-		}
-		@Override
-		protected void func_184651_r() {
-			super.func_184651_r();
-			this.field_70714_bg.func_75776_a(1, new FollowOwnerGoal(this, 1.1, 8.0F, 3.0F, false) {
-				@Override
-				public boolean func_75250_a() {
-					return !CustomEntity.this.getPersistentData().func_74767_n("sitting") && super.func_75250_a();
-				}
-			});
-			this.field_70714_bg.func_75776_a(2, new OwnerHurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(3, new OwnerHurtTargetGoal(this));
-			this.field_70715_bh.func_75776_a(4,
-					new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
-			this.field_70714_bg.func_75776_a(5, new MeleeAttackGoal(this, 1.2, false) {
-				@Override
-				protected double func_179512_a(LivingEntity entity) {
-					return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
-				}
-			});
-			this.field_70714_bg.func_75776_a(6, new WaterAvoidingRandomWalkingGoal(this, 0.8) {
-				@Override
-				public boolean func_75250_a() {
-					return !CustomEntity.this.getPersistentData().func_74767_n("sitting") && super.func_75250_a();
-				}
-			});
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 3));
-			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
-		}
-		@Override
-		public boolean func_70097_a(DamageSource source, float amount) {
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			Entity sourceentity = source.func_76346_g();
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				WaifuOnHurt2Procedure.executeProcedure($_dependencies);
-			}
-			return super.func_70097_a(source, amount);
-		}
-		@Override
-		public void func_70645_a(DamageSource source) {
-			super.func_70645_a(source);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
-				GladosEntityDiesProcedure.executeProcedure($_dependencies);
-			}
-		}
-		@Override
-		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
-			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
-			Item item = itemstack.func_77973_b();
-			if (itemstack.func_77973_b() instanceof SpawnEggItem) {
-				retval = super.func_230254_b_(sourceentity, hand);
-			} else if (this.field_70170_p.func_201670_d()) {
-				retval = this.func_70909_n() && this.func_152114_e(sourceentity)
-						|| this.func_70877_b(itemstack) ? ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d())
-								: ActionResultType.PASS;
-			} else if (this.func_70909_n()) {
-				if (this.func_152114_e(sourceentity)) {
-					if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
-						this.func_175505_a(sourceentity, itemstack);
-						this.func_70691_i((float) item.func_219967_s().func_221466_a());
-						retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
-					} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
-						this.func_175505_a(sourceentity, itemstack);
-						this.func_70691_i((float) 4);
-						retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
-					} else {
-						retval = super.func_230254_b_(sourceentity, hand);
-					}
-				}
-			} else if (this.func_70877_b(itemstack)) {
-				this.func_175505_a(sourceentity, itemstack);
-				if (this.field_70146_Z.nextInt(3) == 0 && !ForgeEventFactory.onAnimalTame(this, sourceentity)) {
-					this.func_193101_c(sourceentity);
-					this.field_70170_p.func_72960_a(this, (byte) 7);
-				} else {
-					this.field_70170_p.func_72960_a(this, (byte) 6);
-				}
-				this.func_110163_bv();
-				retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
-			} else {
-				retval = super.func_230254_b_(sourceentity, hand);
-				if (retval == ActionResultType.SUCCESS || retval == ActionResultType.CONSUME) {
-					this.func_110163_bv();
-				}
-			}
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			net.mcreator.waifucraft.gui.WaifuGuiGui.open(sourceentity, this);
-			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
-				$_dependencies.put("sourceentity", sourceentity);
-				GladosRightClickedOnEntityProcedure.executeProcedure($_dependencies);
-			}
-			return retval;
-		}
-		public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
-			CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-			retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING,
-					(ILivingEntityData) null, (CompoundNBT) null);
-			return retval;
-		}
-		public boolean func_70877_b(ItemStack stack) {
-			if (stack == null)
-				return false;
-			return false;
 		}
 	}
 }

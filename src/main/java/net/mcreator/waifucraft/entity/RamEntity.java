@@ -82,7 +82,7 @@ public class RamEntity extends WaifucraftModElements.ModElement {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}
-		public CustomEntity(EntityType<CustomEntity> type, World world) {
+		public CustomEntity(EntityType<? extends CustomEntity> type, World world) {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);
