@@ -17,10 +17,18 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.mcreator.waifucraft.item.HolidayHatItem;
+import net.mcreator.waifucraft.item.MeguminHatItem;
+import net.mcreator.waifucraft.item.SuperCrownItem;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.server.ServerWorld;
@@ -73,6 +81,19 @@ class RenderersTest {
 		}
 		assertTrue(mobs >= 79, mobs + " mob renderers");
 		assertEquals(new ArrayList<>(), missing, "entity types without a renderer");
+	}
+
+	@Test
+	@SuppressWarnings({ "rawtypes", "unchecked" })
+	void armourHatsHaveTheirModelAndTexture() {
+		ModLoader.load();
+		PlayerEntity player = new MinecraftServer().login("Steve");
+		for (Item hat : new Item[]{HolidayHatItem.helmet, MeguminHatItem.helmet, SuperCrownItem.helmet}) {
+			ItemStack stack = new ItemStack(hat);
+			BipedModel model = hat.getArmorModel(player, stack, EquipmentSlotType.HEAD, new BipedModel(0.5F));
+			assertTrue(!model.field_78116_c.boxes.isEmpty() || !model.field_78116_c.children.isEmpty(), hat + " head model");
+			assertTexture(new ResourceLocation(hat.getArmorTexture(stack, player, EquipmentSlotType.HEAD, null)), String.valueOf(hat));
+		}
 	}
 
 	private static void assertTexture(ResourceLocation texture, String id) {
