@@ -30,6 +30,7 @@ public abstract class LivingEntity extends Entity {
 	private boolean dead;
 	public int field_70725_aQ;
 	private LivingEntity revengeTarget;
+	private LivingEntity lastAttackedEntity;
 	private final Map<Effect, EffectInstance> activeEffects = new LinkedHashMap<>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	public Hand field_184622_au;
@@ -91,6 +92,14 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_70604_c(LivingEntity target) {
 		this.revengeTarget = target;
+	}
+
+	public LivingEntity func_110144_aD() {
+		return lastAttackedEntity;
+	}
+
+	public void func_130011_c(Entity target) {
+		this.lastAttackedEntity = target instanceof LivingEntity ? (LivingEntity) target : null;
 	}
 
 	@Override

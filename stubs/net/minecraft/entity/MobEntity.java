@@ -69,6 +69,7 @@ public abstract class MobEntity extends LivingEntity {
 	}
 
 	public boolean func_70652_k(Entity target) {
+		func_130011_c(target);
 		return target.func_70097_a(DamageSource.func_76358_a(this), (float) func_233637_b_(Attributes.field_233823_f_));
 	}
 

@@ -138,6 +138,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	/** Left-click on an entity with the held item. */
 	public void func_71059_n(Entity target) {
 		ItemStack stack = func_184614_ca();
+		func_130011_c(target);
 		float damage = (float) func_233637_b_(Attributes.field_233823_f_);
 		if (stack.func_77973_b() instanceof SwordItem)
 			damage += ((SwordItem) stack.func_77973_b()).func_200894_d();

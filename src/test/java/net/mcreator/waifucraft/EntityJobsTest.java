@@ -120,6 +120,17 @@ class EntityJobsTest {
 	}
 
 	@Test
+	void anotherPotionGivenToNatsukiBringsHerOwnerHerQuirk() {
+		start();
+		TameableEntity natsuki = spawn(NatsukiEntity.entity);
+		natsuki.func_193101_c(player);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151068_bn));
+		player.func_190775_a(natsuki, Hand.MAIN_HAND);
+		assertEquals("Natsuki: I baked you some cupcakes, dummy!", lastMessage());
+		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(CupcakeItem.block)));
+	}
+
+	@Test
 	void natsukiGivesHerOwnerACupcakeOncePerCooldown() {
 		start();
 		TameableEntity natsuki = spawn(NatsukiEntity.entity);

@@ -4,14 +4,19 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.passive.TameableEntity;
 
-/** A tamed mob attacks what its owner attacks (the stand-in has no last-attacked record, so nothing). */
+/** A tamed mob attacks what its owner attacked last. */
 public class OwnerHurtTargetGoal extends TargetGoal {
+	private final TameableEntity tameable;
+
 	public OwnerHurtTargetGoal(TameableEntity tameable) {
 		super(tameable);
+		this.tameable = tameable;
 	}
 
 	@Override
 	protected LivingEntity pick() {
-		return null;
+		LivingEntity owner = tameable.func_70909_n() ? tameable.func_70902_q() : null;
+		LivingEntity target = owner == null ? null : owner.func_110144_aD();
+		return target == tameable ? null : target;
 	}
 }
