@@ -46,7 +46,7 @@ public class TaigaRightClickedOnEntityProcedure {
 		if (!world.func_201670_d()) {
 			if ((((entity instanceof TameableEntity) && ((TameableEntity) entity).func_70909_n())
 					&& ((entity instanceof TameableEntity) && (sourceentity instanceof LivingEntity)
-							&& ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity))) == false) {
+							&& ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity)) == false)) {
 				if ((sourceentity instanceof PlayerEntity) && !sourceentity.field_70170_p.func_201670_d())
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("She belongs to someone else"), (true));
 				if ((sourceentity instanceof PlayerEntity))
