@@ -61,7 +61,7 @@ public abstract class World implements IWorld {
 
 	@Override
 	public boolean func_217376_c(Entity entity) {
-		if (entities.contains(entity))
+		if (entities.contains(entity) || entity.field_70128_L)
 			return false;
 		entity.field_70170_p = this;
 		entities.add(entity);

@@ -19,16 +19,22 @@ import net.mcreator.waifucraft.entity.KaguyaEntity;
 import net.mcreator.waifucraft.entity.MarinEntity;
 import net.mcreator.waifucraft.entity.MeguminEntity;
 import net.mcreator.waifucraft.entity.MikuEntity;
+import net.mcreator.waifucraft.entity.MonikaEntity;
 import net.mcreator.waifucraft.entity.NamiEntity;
+import net.mcreator.waifucraft.entity.NatsukiEntity;
 import net.mcreator.waifucraft.entity.RamEntity;
+import net.mcreator.waifucraft.entity.RemEntity;
+import net.mcreator.waifucraft.entity.SuuBigEntity;
 import net.mcreator.waifucraft.entity.TaigaEntity;
 import net.mcreator.waifucraft.entity.ZeldaEntity;
 import net.mcreator.waifucraft.gui.WaifuGuiGuiWindow;
+import net.mcreator.waifucraft.item.CupcakeItem;
 import net.mcreator.waifucraft.item.FlameShirtItem;
 import net.mcreator.waifucraft.item.MeguminHatItem;
 import net.mcreator.waifucraft.item.MikuMicItem;
 import net.mcreator.waifucraft.item.StrawHatItem;
 import net.mcreator.waifucraft.item.TaigaBokkenItem;
+import net.mcreator.waifucraft.item.TotemMonikaItem;
 import net.mcreator.waifucraft.item.WaifuRingCreativeItem;
 import net.mcreator.waifucraft.item.WaifuRingItem;
 import net.mcreator.waifucraft.item.WaifuSaddleItem;
@@ -46,6 +52,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
@@ -142,6 +149,26 @@ class CourtingTest {
 		assertFalse(player.recipes.contains(new ResourceLocation("waifucraft", "recipe_cupcake")));
 		assertTrue(done("adv_ram"));
 		assertFalse(done("adv_hinata"));
+	}
+
+	@Test
+	void monikaNatsukiRemAndSuuMarryAndTheirOwnersJobsFollow() {
+		TameableEntity monika = spawn(MonikaEntity.entity);
+		assertTrue(click(player, monika, WaifuRingItem.block).contains("I'm not very good with people..."));
+		assertFalse(monika.func_70909_n());
+		assertTrue(click(player, monika, WaifuRingCreativeItem.block).contains("Monika is now your waifu."));
+		TameableEntity natsuki = spawn(NatsukiEntity.entity);
+		for (TameableEntity her : Arrays.asList(monika, natsuki, spawn(RemEntity.entity), spawn(SuuBigEntity.entity))) {
+			click(player, her, WaifuRingCreativeItem.block);
+			assertSame(player, her.func_70902_q());
+		}
+		for (String advancement : Arrays.asList("adv_monika", "adv_natsuki", "adv_rem", "adv_suu"))
+			assertTrue(done(advancement), advancement);
+		assertTrue(player.recipes.contains(new ResourceLocation("waifucraft", "recipe_cupcake")));
+		click(player, natsuki, null);
+		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(CupcakeItem.block)));
+		monika.func_70097_a(DamageSource.field_76377_j, 1000);
+		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(TotemMonikaItem.block)));
 	}
 
 	@Test

@@ -24,6 +24,7 @@ import net.mcreator.waifucraft.entity.HexManiacEntity;
 import net.mcreator.waifucraft.entity.HinataEntity;
 import net.mcreator.waifucraft.entity.SuuEntity;
 import net.mcreator.waifucraft.entity.TohruEntity;
+import net.mcreator.waifucraft.entity.TohruSkin3Entity;
 import net.mcreator.waifucraft.entity.VelvetEntity;
 import net.mcreator.waifucraft.gui.WaifuBookGuiWindow;
 import net.mcreator.waifucraft.gui.WaifuGuiGui;
@@ -201,6 +202,26 @@ class WaifuGuiTest {
 			assertEquals(skins[i], client.tohru_skin);
 			assertEquals("Re-place waifu to change their skin", lastMessage());
 		}
+	}
+
+	private long standing(EntityType<?> type) {
+		return world.entities.stream().filter(e -> e.func_70089_S() && e.func_200600_R() == type).count();
+	}
+
+	@Test
+	void aWaifuPlacedAgainWearsTheSkinChosenInTheGui() {
+		vars(player).tohru_infatuation = 10;
+		Entity tohru = spawn(TohruEntity.entity);
+		button(select(tohru), "Skin 4").func_230930_b_();
+		tohru.func_70106_y();
+		spawn(TohruEntity.entity);
+		assertEquals(0, standing(TohruEntity.entity));
+		assertEquals(1, standing(TohruSkin3Entity.entity));
+		Entity skin = world.entities.stream().filter(e -> e.func_70089_S() && e.func_200600_R() == TohruSkin3Entity.entity).findFirst().get();
+		assertEquals("waifucraft:tohru_skin_3", skin.func_200600_R().getRegistryName().toString());
+		button(select(skin), "Skin 1").func_230930_b_();
+		spawn(TohruEntity.entity);
+		assertEquals(1, standing(TohruEntity.entity));
 	}
 
 	@Test

@@ -3,12 +3,15 @@ package net.mcreator.waifucraft.entity;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
 import net.mcreator.waifucraft.WaifucraftModElements;
 import net.mcreator.waifucraft.entity.renderer.NatsukiRenderer;
 import net.mcreator.waifucraft.itemgroup.CreativeTabWaifucraftItemGroup;
 import net.mcreator.waifucraft.procedures.NatsukiEntityDiesProcedure;
 import net.mcreator.waifucraft.procedures.NatsukiRightClickedOnEntityProcedure;
 import net.mcreator.waifucraft.procedures.WaifuOnHurt2Procedure;
+import net.mcreator.waifucraft.procedures.WaifuSkinOnInitialEntitySpawnProcedure;
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
@@ -39,6 +42,8 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.event.ForgeEventFactory;
@@ -157,6 +162,26 @@ public class NatsukiEntity extends WaifucraftModElements.ModElement {
 				$_dependencies.put("entity", entity);
 				NatsukiEntityDiesProcedure.executeProcedure($_dependencies);
 			}
+		}
+		@Nullable
+		@Override
+		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason,
+				@Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
+			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
+			Entity entity = this;
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("world", world);
+				$_dependencies.put("x", x);
+				$_dependencies.put("y", y);
+				$_dependencies.put("z", z);
+				$_dependencies.put("entity", entity);
+				WaifuSkinOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			}
+			return retval;
 		}
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {

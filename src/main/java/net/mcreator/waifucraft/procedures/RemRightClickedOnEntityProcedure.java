@@ -8,6 +8,8 @@ import java.util.stream.Stream;
 
 import net.mcreator.waifucraft.WaifucraftMod;
 import net.mcreator.waifucraft.WaifucraftModVariables;
+import net.mcreator.waifucraft.item.WaifuRingCreativeItem;
+import net.mcreator.waifucraft.item.WaifuRingItem;
 import net.mcreator.waifucraft.item.WaifuSaddleItem;
 import net.mcreator.waifucraft.potion.EffectSelectedPotionEffect;
 import net.minecraft.entity.Entity;
@@ -68,6 +70,16 @@ public class RemRightClickedOnEntityProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					((PlayerEntity) sourceentity).func_71053_j();
 				}
+			} else if (((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
+					: ItemStack.field_190927_a).func_77973_b() == WaifuRingItem.block
+					|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
+							: ItemStack.field_190927_a).func_77973_b() == WaifuRingCreativeItem.block)) {
+				if (sourceentity instanceof PlayerEntity) {
+					((PlayerEntity) sourceentity).func_71053_j();
+				}
+				RemWaifuProcedure
+						.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
+								.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:potions"))
 					.func_230235_a_((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca()
 							: ItemStack.field_190927_a).func_77973_b())) {
