@@ -132,6 +132,7 @@ public class AquaGiftProcedure {
 					((ServerPlayerEntity) entity).func_193102_a(new ResourceLocation[] { new ResourceLocation("waifucraft:recipe_bubbly_2") });
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).func_193102_a(new ResourceLocation[] { new ResourceLocation("waifucraft:recipe_bubbly_3") });
+				if (selected_waifu != null) {
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(),
 							selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
@@ -145,6 +146,7 @@ public class AquaGiftProcedure {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
 				}
 			} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:aqua_dislikes"))
 					.func_230235_a_(gift.func_77973_b())) {
@@ -163,6 +165,7 @@ public class AquaGiftProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dAqua: \u00A7r\u00A7oAre you an idiot?"), (false));
+				if (selected_waifu != null) {
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(),
 							selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
@@ -176,6 +179,7 @@ public class AquaGiftProcedure {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+				}
 				}
 			} else {
 				{
