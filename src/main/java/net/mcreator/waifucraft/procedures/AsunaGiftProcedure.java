@@ -123,14 +123,14 @@ public class AsunaGiftProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dAsuna: \u00A7r\u00A7oThank you!"), (false));
-				if (world instanceof ServerWorld)
+				if (char1 != null && world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, char1.func_226277_ct_(), char1.func_226278_cu_() + 2,
 							char1.func_226281_cx_(), 1, 0, 0, 0, 0);
-				if (world instanceof World && !((World) world).func_201670_d()) {
+				if (char1 != null && world instanceof World && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(char1.func_226277_ct_(), char1.func_226278_cu_() + 2, char1.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
-				} else {
+				} else if (char1 != null) {
 					((World) world).func_184134_a(char1.func_226277_ct_(), char1.func_226278_cu_() + 2, char1.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL,
 							(float) 1, (float) 1, false);
@@ -152,14 +152,14 @@ public class AsunaGiftProcedure {
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dAsuna: \u00A7r\u00A7oWhat would this do to protect me?"), (false));
-					if (world instanceof ServerWorld)
+					if (char1 != null && world instanceof ServerWorld)
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, char1.func_226277_ct_(), char1.func_226278_cu_() + 2,
 								char1.func_226281_cx_(), 1, 0, 0, 0, 0);
-					if (world instanceof World && !((World) world).func_201670_d()) {
+					if (char1 != null && world instanceof World && !((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(char1.func_226277_ct_(), char1.func_226278_cu_() + 2, char1.func_226281_cx_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL,
 								(float) 1, (float) 2);
-					} else {
+					} else if (char1 != null) {
 						((World) world).func_184134_a(char1.func_226277_ct_(), char1.func_226278_cu_() + 2, char1.func_226281_cx_(),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL,
 								(float) 1, (float) 2, false);
