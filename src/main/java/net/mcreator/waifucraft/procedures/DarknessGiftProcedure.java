@@ -131,14 +131,14 @@ public class DarknessGiftProcedure {
 							+ TextFormatting.RESET + "" + TextFormatting.ITALIC + "W- what are you planning to do with this?! I- I bet it's a sick fantasy of yours!")),
 							false);
 				}
-				if (world instanceof ServerWorld)
+				if (world instanceof ServerWorld && selected_waifu != null)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 							selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, (double) 0);
-				if (world instanceof World && !((World) world).func_201670_d()) {
+				if (world instanceof World && selected_waifu != null && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1, 1);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
@@ -159,14 +159,14 @@ public class DarknessGiftProcedure {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent((TextFormatting.LIGHT_PURPLE + "Darkness: "
 							+ TextFormatting.RESET + "" + TextFormatting.ITALIC + "Oh. Erm... How nice.")), false);
 				}
-				if (world instanceof ServerWorld)
+				if (world instanceof ServerWorld && selected_waifu != null)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 							selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, (double) 0);
-				if (world instanceof World && !((World) world).func_201670_d()) {
+				if (world instanceof World && selected_waifu != null && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, 1, 2);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, 1, 2, false);
 				}
