@@ -122,13 +122,13 @@ public class GladosGiftProcedure {
 				if ((entity instanceof PlayerEntity) && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dGLaDOS: \u00A7r\u00A7oThis will be *really* helpful for my next experiment..."), false);
 				}
-				if (world instanceof ServerWorld)
+				if (world instanceof ServerWorld && selected_waifu != null)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
-				if (world instanceof World && !world.func_201670_d()) {
+				if (world instanceof World && !world.func_201670_d() && selected_waifu != null) {
 					((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundCategory.NEUTRAL, (float) 1,
 							(float) MathHelper.func_82716_a(new Random(), 0.5, 0.9));
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundCategory.NEUTRAL, (float) 1,
 							(float) MathHelper.func_82716_a(new Random(), 0.5, 0.9), false);
@@ -157,13 +157,13 @@ public class GladosGiftProcedure {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 							"\u00A7dGLaDOS: \u00A7r\u00A7oIf I had neurotoxin at my disposition I would make sure to use it on you right now."), false);
 				}
-				if (world instanceof ServerWorld)
+				if (world instanceof ServerWorld && selected_waifu != null)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
-				if (world instanceof World && !world.func_201670_d()) {
+				if (world instanceof World && !world.func_201670_d() && selected_waifu != null) {
 					((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, (float) 1,
 							(float) MathHelper.func_82716_a(new Random(), 0.5, 0.9));
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, (float) 1,
 							(float) MathHelper.func_82716_a(new Random(), 0.5, 0.9), false);
