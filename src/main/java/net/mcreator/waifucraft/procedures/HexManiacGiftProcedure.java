@@ -134,17 +134,17 @@ public class HexManiacGiftProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00a7dHex Maniac: \u00a7r\u00a7oHeheh\u2026 I love this, it reeks of supernatural!")), (false));
 				}
-				if (world instanceof ServerWorld) {
+				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a((ParticleTypes.field_197633_z),
 							(selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()), (int) 1, 0, 0, 0,
 							0);
 				}
-				if (world instanceof World && !world.func_201670_d()) {
+				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_())),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("waifucraft:waifu_giggle"))), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2),
 							(selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("waifucraft:waifu_giggle"))), SoundCategory.NEUTRAL,
@@ -169,17 +169,17 @@ public class HexManiacGiftProcedure {
 					((PlayerEntity) entity)
 							.func_146105_b(new StringTextComponent(("\u00a7dHex Maniac: \u00a7r\u00a7oAh, that\u2019s a very\u2026 normal item...")), (false));
 				}
-				if (world instanceof ServerWorld) {
+				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a((ParticleTypes.field_197609_b),
 							(selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()), (int) 1, 0, 0, 0,
 							0);
 				}
-				if (world instanceof World && !world.func_201670_d()) {
+				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_())),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.basedrum"))), SoundCategory.NEUTRAL, (float) 1,
 							(float) 2);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2),
 							(selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.basedrum"))), SoundCategory.NEUTRAL,
