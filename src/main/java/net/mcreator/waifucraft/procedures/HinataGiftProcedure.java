@@ -124,14 +124,14 @@ public class HinataGiftProcedure {
 				}
 				if (!entity.field_70170_p.func_201670_d() && (entity instanceof PlayerEntity))
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00a7dHinata: \u00a7r\u00a7oH-How did you know? Thank you!")), (false));
-				if (world instanceof ServerWorld) {
+				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0,
 							0, 0);
 				}
-				if (world instanceof World && !world.func_201670_d()) {
+				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_())),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1, 1);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
@@ -149,14 +149,14 @@ public class HinataGiftProcedure {
 				}
 				if (!entity.field_70170_p.func_201670_d() && (entity instanceof PlayerEntity))
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00a7dHinata: \u00a7r\u00a7oOh- um... was this for someone else?")), (false));
-				if (world instanceof ServerWorld) {
+				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0,
 							0, 0);
 				}
-				if (world instanceof World && !world.func_201670_d()) {
+				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_())),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, 1, 2);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, 1, 2, false);
 				}
