@@ -137,17 +137,17 @@ public class MonikaGiftProcedure {
 									"\u00A7dMonika: \u00A7r\u00A7oAww, you studied my page in the book. How thoughtful!"),
 							(false));
 				}
-				if (world instanceof ServerWorld) {
+				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (selected_waifu).func_226277_ct_(),
 							((selected_waifu).func_226278_cu_() + 2), (selected_waifu).func_226281_cx_(), (int) 1, 0, 0, 0, 0);
 				}
-				if (world instanceof World && !world.func_201670_d()) {
+				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + (2),
 									(selected_waifu).func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + 2,
 							(selected_waifu).func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -199,13 +199,13 @@ public class MonikaGiftProcedure {
 						}
 					}
 				}
-				if (world instanceof World && !world.func_201670_d()) {
+				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + (2),
 									(selected_waifu).func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:elggig")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + 2,
 							(selected_waifu).func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -236,17 +236,17 @@ public class MonikaGiftProcedure {
 							new StringTextComponent("\u00A7dMonika: \u00A7r\u00A7oDid I scare you? Ahaha! You're so cute."),
 							(false));
 				}
-				if (world instanceof ServerWorld) {
+				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, (selected_waifu).func_226277_ct_(),
 							((selected_waifu).func_226278_cu_() + 2), (selected_waifu).func_226281_cx_(), (int) 1, 0, 0, 0, 0);
 				}
-				if (world instanceof World && !world.func_201670_d()) {
+				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + (2),
 									(selected_waifu).func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 2);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + 2,
 							(selected_waifu).func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
