@@ -120,6 +120,7 @@ public class MystiaGiftProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7dMystia: \u00A7r\u00A7oIt looks so yummy!")), (false));
+				if (waifu != null) {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, (waifu.func_226277_ct_()), (waifu.func_226278_cu_() + 2),
 							(waifu.func_226281_cx_()), 1, 0, 0, 0, 0);
@@ -133,6 +134,7 @@ public class MystiaGiftProcedure {
 					((World) world).func_184134_a(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2, waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
 				}
 			} else if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:mystia_dislikes"))
 					.func_230235_a_((gift_slot).func_77973_b()))) {
@@ -151,6 +153,7 @@ public class MystiaGiftProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("\u00A7dMystia: \u00A7r\u00A7oI am a bird, you know...")), (false));
+				if (waifu != null) {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, (waifu.func_226277_ct_()), (waifu.func_226278_cu_() + 2),
 							(waifu.func_226281_cx_()), 1, 0, 0, 0, 0);
@@ -164,6 +167,7 @@ public class MystiaGiftProcedure {
 					((World) world).func_184134_a(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2, waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+				}
 				}
 			} else {
 				if (entity instanceof ServerPlayerEntity) {
