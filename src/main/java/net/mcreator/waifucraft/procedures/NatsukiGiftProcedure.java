@@ -128,6 +128,7 @@ public class NatsukiGiftProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dNatsuki: \u00A7r\u00A7oEh? Um.. Thank you..."), (false));
+				if (selected_waifu != null) {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 							selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
@@ -140,6 +141,7 @@ public class NatsukiGiftProcedure {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1, false);
+				}
 			} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:natsuki_dislikes"))
 					.func_230235_a_(gift.func_77973_b())) {
 				if (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -158,6 +160,7 @@ public class NatsukiGiftProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dNatsuki: \u00A7r\u00A7oThis is stupid! Hmph!"), (false));
+				if (selected_waifu != null) {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 							selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
@@ -183,6 +186,7 @@ public class NatsukiGiftProcedure {
 							}
 						}
 					}
+				}
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity)
