@@ -133,17 +133,17 @@ public class RemGiftProcedure {
 					((PlayerEntity) entity).func_146105_b(
 							new StringTextComponent("\u00a7dRem: \u00a7r\u00a7oThis truly suits me. I humbly accept this gift."), ((false)));
 				}
-				if (world instanceof ServerWorld) {
+				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (selected_waifu.func_226277_ct_()),
 							(selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()), (int) 1, 0, 0, 0, (double) 0);
 				}
-				if (world instanceof World && !world.func_201670_d()) {
+				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a((PlayerEntity) null,
 							new BlockPos((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_())),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("waifucraft:waifu_giggle"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2),
 							(selected_waifu.func_226281_cx_()), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("waifucraft:waifu_giggle"))),
@@ -167,17 +167,17 @@ public class RemGiftProcedure {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 							"\u00a7dRem: \u00a7r\u00a7oMy deepest apologies, but this uniform is all I really need."), ((false)));
 				}
-				if (world instanceof ServerWorld) {
+				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, (selected_waifu.func_226277_ct_()),
 							(selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()), (int) 1, 0, 0, 0, (double) 0);
 				}
-				if (world instanceof World && !world.func_201670_d()) {
+				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a((PlayerEntity) null,
 							new BlockPos((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_())),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("block.note_block.basedrum"))),
 							SoundCategory.NEUTRAL, (float) 1, (float) 2);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2),
 							(selected_waifu.func_226281_cx_()), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("block.note_block.basedrum"))),
