@@ -90,6 +90,8 @@ public class SayoriGiftProcedure {
 				}
 			}
 		}
+		if (selected_waifu == null)
+			selected_waifu = entity;
 		gift = new Object() {
 			public ItemStack getItemStack(int sltid) {
 				Entity _ent = entity;
@@ -103,7 +105,7 @@ public class SayoriGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) (0));
+		}.getItemStack((int) (0)).func_77946_l();
 		if (gift.func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:sayori_likes"))
 					.func_230235_a_(gift.func_77973_b()))) {
