@@ -66,6 +66,7 @@ public class SuuEntityDiesProcedure {
 		if (!world.func_201670_d()) {
 			if (entity instanceof SuuBigEntity.CustomEntity) {
 				if ((entity instanceof TameableEntity && ((TameableEntity) entity).func_70909_n())) {
+					if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) != null)
 					((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null)).getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.suu_skin = (double) 2;
@@ -86,6 +87,7 @@ public class SuuEntityDiesProcedure {
 				}
 			} else if (entity instanceof SuuEntity.CustomEntity) {
 				if ((entity instanceof TameableEntity && ((TameableEntity) entity).func_70909_n())) {
+					if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) != null)
 					((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null)).getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.suu_skin = (double) 1;
@@ -106,6 +108,7 @@ public class SuuEntityDiesProcedure {
 				}
 			} else if (entity instanceof SuuSmallEntity.CustomEntity) {
 				if ((entity instanceof TameableEntity && ((TameableEntity) entity).func_70909_n())) {
+					if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) != null)
 					((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null)).getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.suu_skin = (double) 0;
