@@ -129,10 +129,11 @@ public class TaigaGiftProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity)
 							.func_146105_b(new StringTextComponent("\u00A7dTaiga: \u00A7r\u00A7oGood boy!"), (false));
-				if (world instanceof ServerWorld) {
+				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(),
 							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				}
+				if (selected_waifu != null)
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world)
 							.func_184133_a(
@@ -166,10 +167,11 @@ public class TaigaGiftProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(
 							new StringTextComponent("\u00A7dTaiga: \u00A7r\u00A7oThis looks stupid."), (false));
-				if (world instanceof ServerWorld) {
+				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(),
 							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				}
+				if (selected_waifu != null)
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world)
 							.func_184133_a(
