@@ -131,6 +131,7 @@ public class TohruGiftProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dTohru: \u00A7r\u00A7oI'm starting to think you like me or something."), (false));
 				}
+				if (selected_waifu != null) {
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 							selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
@@ -143,6 +144,7 @@ public class TohruGiftProcedure {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
 				}
 			} else if (((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:tohru_dislikes")).func_230235_a_(gift.func_77973_b())))) {
 				if ((((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -162,6 +164,7 @@ public class TohruGiftProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dTohru: \u00A7r\u00A7oYou don't want to eat my tail?"), (false));
 				}
+				if (selected_waifu != null) {
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(),
 							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
@@ -174,6 +177,7 @@ public class TohruGiftProcedure {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+				}
 				}
 			} else {
 				{
