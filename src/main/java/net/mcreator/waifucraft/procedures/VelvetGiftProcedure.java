@@ -136,6 +136,7 @@ public class VelvetGiftProcedure {
 					((PlayerEntity) entity)
 							.func_146105_b(new StringTextComponent("§dVelvet: §r§o...I feel nostalgic all of the sudden."),
 									(false));
+				if (selected_waifu != null) {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z,
 							selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
@@ -153,6 +154,7 @@ public class VelvetGiftProcedure {
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.cow_bell")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				}
 			} else if ((ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation("waifucraft:velvet_dislikes")))
 							.func_230235_a_(gift.func_77973_b())) {
@@ -175,6 +177,7 @@ public class VelvetGiftProcedure {
 							.func_146105_b(new StringTextComponent(
 									"§dVelvet: §r§oIf you’re trying to impress me with those, well, you should stop."),
 									(false));
+				if (selected_waifu != null) {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b,
 							selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
@@ -192,6 +195,7 @@ public class VelvetGiftProcedure {
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 2);
+				}
 			} else {
 				{
 					Entity _ent = entity;
