@@ -122,16 +122,16 @@ public class YunoGiftProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dYuno: \u00A7r\u00A7oAww, my favorite! You shouldn't have!"), (false));
 				}
-				if (world instanceof ServerWorld) {
+				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0.0, 0.0, 0.0,
 							0.0);
 				}
-				if (world instanceof World && !world.func_201670_d()) {
+				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
@@ -151,16 +151,16 @@ public class YunoGiftProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dYuno: \u00A7r\u00A7oOh, pooky. You know I don't like that."), (false));
 				}
-				if (world instanceof ServerWorld) {
+				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0.0, 0.0,
 							0.0, 0.0);
 				}
-				if (world instanceof World && !world.func_201670_d()) {
+				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
 							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 2);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
 							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
