@@ -94,7 +94,7 @@ public class YuriGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) (0));
+		}.getItemStack((int) (0)).func_77946_l();
 		if ((gift).func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:yuri_likes"))).func_230235_a_((gift).func_77973_b())) {
 				if (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -131,6 +131,7 @@ public class YuriGiftProcedure {
 						((PlayerEntity) entity).func_146105_b(
 								new StringTextComponent("\u00a7d(Yuri uncharacteristically devours the cupcake in a matter of seconds)"), (false));
 					}
+					if (selected_waifu != null) {
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null,
 								new BlockPos(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
@@ -141,12 +142,14 @@ public class YuriGiftProcedure {
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")),
 								SoundCategory.NEUTRAL, (float) 1, (float) 1.2, false);
 					}
+					}
 				} else {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 								"\u00a7d(Yuri blushes and starts fiddling with her hair. She's mumbling something but you can't make it out)"), (false));
 					}
 				}
+				if (selected_waifu != null) {
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(),
 							selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
@@ -160,6 +163,7 @@ public class YuriGiftProcedure {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+				}
 				}
 			} else {
 				if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:yuri_dislikes"))).func_230235_a_((gift).func_77973_b())) {
@@ -180,6 +184,7 @@ public class YuriGiftProcedure {
 						((PlayerEntity) entity).func_146105_b(
 								new StringTextComponent("\u00a7dYuri: \u00a7r\u00a7oThank you. However... Ah, I'm sorry! Forget I said anything!"), (false));
 					}
+					if (selected_waifu != null) {
 					if (world instanceof ServerWorld) {
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(),
 								selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
@@ -193,6 +198,7 @@ public class YuriGiftProcedure {
 						((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
 								SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+					}
 					}
 				} else {
 					{
