@@ -137,17 +137,17 @@ public class ZeldaGiftProcedure {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(
 							"\u00A7dZelda: \u00A7r\u00A7oIs this for me? My, how thoughtful!"), (false));
-				if (world instanceof ServerWorld)
+				if (world instanceof ServerWorld && selected_waifu != null)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z,
 							(selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2),
 							(selected_waifu.func_226281_cx_()), (int) 1, 0, 0, 0, 0);
-				if (world instanceof World && !world.func_201670_d()) {
+				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(),
 							selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundCategory.NEUTRAL, (float) 1, (float) 1);
-				} else {
+				} else if (selected_waifu != null) {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(),
 							selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
@@ -176,17 +176,17 @@ public class ZeldaGiftProcedure {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dZelda: \u00A7r\u00A7oUm... Thank you for the gift."),
 								(false));
-					if (world instanceof ServerWorld)
+					if (world instanceof ServerWorld && selected_waifu != null)
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b,
 								(selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2),
 								(selected_waifu.func_226281_cx_()), (int) 1, 0, 0, 0, 0);
-					if (world instanceof World && !world.func_201670_d()) {
+					if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(),
 								selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("block.note_block.basedrum")),
 								SoundCategory.NEUTRAL, (float) 1, (float) 2);
-					} else {
+					} else if (selected_waifu != null) {
 						((World) world).func_184134_a(selected_waifu.func_226277_ct_(),
 								selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS
