@@ -134,10 +134,11 @@ public class ZeroTwoGiftProcedure {
 					((PlayerEntity) entity).func_146105_b(
 							new StringTextComponent(("\u00A7dZero Two: \u00A7r\u00A7oThis gift... I feel something...")), false);
 				}
-				if (world instanceof ServerWorld) {
+				if (selected_waifu != null && world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(),
 							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), (int) (1), 0, 0, 0, 0);
 				}
+				if (selected_waifu != null)
 				if ((world instanceof World && !world.func_201670_d()))
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
@@ -167,10 +168,11 @@ public class ZeroTwoGiftProcedure {
 					((PlayerEntity) entity).func_146105_b(
 							new StringTextComponent(("\u00A7dZero Two: \u00A7r\u00A7oIs this because you are afraid of me?")), false);
 				}
-				if (world instanceof ServerWorld) {
+				if (selected_waifu != null && world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(),
 							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), (int) (1), 0, 0, 0, 0);
 				}
+				if (selected_waifu != null)
 				if ((world instanceof World && !world.func_201670_d()))
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
