@@ -106,6 +106,14 @@ class EntityJobsTest {
 		suu.func_193101_c(player);
 		suu.func_70097_a(DamageSource.field_76377_j, 1000);
 		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(TotemSuuItem.block)));
+
+		// a tamed Suu shrinks too while her owner is away
+		TameableEntity big = spawn(SuuBigEntity.entity);
+		big.func_193101_c(player);
+		server.logout(player);
+		big.func_70097_a(DamageSource.field_76377_j, 1000);
+		assertFalse(big.func_70089_S());
+		assertTrue(world.entities.stream().anyMatch(e -> e.getClass() == SuuEntity.CustomEntity.class && e.func_70089_S()));
 	}
 
 	@Test

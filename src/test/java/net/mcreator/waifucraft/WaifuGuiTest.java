@@ -22,13 +22,16 @@ import net.mcreator.waifucraft.entity.AquaEntity;
 import net.mcreator.waifucraft.entity.GladosEntity;
 import net.mcreator.waifucraft.entity.HexManiacEntity;
 import net.mcreator.waifucraft.entity.HinataEntity;
+import net.mcreator.waifucraft.entity.SayoriEntity;
 import net.mcreator.waifucraft.entity.SuuEntity;
 import net.mcreator.waifucraft.entity.TohruEntity;
 import net.mcreator.waifucraft.entity.TohruSkin3Entity;
 import net.mcreator.waifucraft.entity.VelvetEntity;
+import net.mcreator.waifucraft.entity.YuriEntity;
 import net.mcreator.waifucraft.gui.WaifuBookGuiWindow;
 import net.mcreator.waifucraft.gui.WaifuGuiGui;
 import net.mcreator.waifucraft.gui.WaifuGuiGuiWindow;
+import net.mcreator.waifucraft.item.CupcakeItem;
 import net.mcreator.waifucraft.item.WaifuBookItem;
 import net.mcreator.waifucraft.potion.EffectAquaBlessingPotionEffect;
 import net.minecraft.client.Minecraft;
@@ -139,6 +142,29 @@ class WaifuGuiTest {
 		gift(hinata, tagged("hinata_likes"));
 		assertEquals(1, vars(player).hinata_infatuation);
 		assertEquals(9, vars(player).aqua_infatuation);
+	}
+
+	@Test
+	void aGiftGivenOnceTheSelectionHasRunOutStillCounts() {
+		Entity hinata = spawn(HinataEntity.entity);
+		for (String tag : new String[] { "hinata_likes", "hinata_dislikes" }) {
+			WaifuGuiGuiWindow screen = select(hinata);
+			for (int tick = 0; tick < 200; tick++)
+				world.tickEntities();
+			giftSlot().func_75215_d(new ItemStack(tagged(tag)));
+			button(screen, "Gift").func_230930_b_();
+			assertNull(Minecraft.func_71410_x().field_71462_r);
+		}
+		assertEquals(0, vars(player).hinata_infatuation);
+		assertTrue(lastMessage().contains("was this for someone else?"));
+	}
+
+	@Test
+	void aSingleCakeOrCupcakeGetsItsOwnLine() {
+		gift(spawn(SayoriEntity.entity), Items.field_151106_aX);
+		assertTrue(lastMessage().contains(":D"));
+		gift(spawn(YuriEntity.entity), CupcakeItem.block);
+		assertTrue(lastMessage().contains("devours the cupcake"));
 	}
 
 	@Test
