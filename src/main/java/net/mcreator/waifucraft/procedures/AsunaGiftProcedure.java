@@ -46,8 +46,8 @@ public class AsunaGiftProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
-		ItemStack giver = ItemStack.field_190927_a;
-		Entity char1 = null;
+		ItemStack gift = ItemStack.field_190927_a;
+		Entity selected_waifu = null;
 		for (Entity entityiterator : (List<Entity>) world
 				.func_175647_a(Entity.class,
 						new AxisAlignedBB(entity.func_226277_ct_() - 5.0, entity.func_226278_cu_() - 5.0,
@@ -72,13 +72,13 @@ public class AsunaGiftProcedure {
 				}
 			}.check(entityiterator) && (entityiterator.getPersistentData().func_74779_i("selector")
 					.equals((entity.func_145748_c_().getString())))) {
-				char1 = entityiterator;
+				selected_waifu = entityiterator;
 				if (entityiterator instanceof LivingEntity)
 					((LivingEntity) entityiterator).func_195063_d(EffectSelectedPotionEffect.potion);
 				entityiterator.getPersistentData().func_74778_a("selector", "");
 			}
 		}
-		giver = (new Object() {
+		gift = (new Object() {
 			public ItemStack getItemStack(int sltid) {
 				Entity _ent = entity;
 				if (_ent instanceof ServerPlayerEntity) {
@@ -92,8 +92,8 @@ public class AsunaGiftProcedure {
 				return ItemStack.field_190927_a;
 			}
 		}.getItemStack((int) 0));
-		if (giver.func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
-			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:asuna_likes")).func_230235_a_(giver.func_77973_b())) {
+		if (gift.func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
+			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:asuna_likes")).func_230235_a_(gift.func_77973_b())) {
 				if (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables()).asuna_infatuation < 9) {
 					{
@@ -123,20 +123,20 @@ public class AsunaGiftProcedure {
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dAsuna: \u00A7r\u00A7oThank you!"), (false));
-				if (char1 != null && world instanceof ServerWorld)
-					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, char1.func_226277_ct_(), char1.func_226278_cu_() + 2,
-							char1.func_226281_cx_(), 1, 0, 0, 0, 0);
-				if (char1 != null && world instanceof World && !((World) world).func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos(char1.func_226277_ct_(), char1.func_226278_cu_() + 2, char1.func_226281_cx_()),
+				if (selected_waifu != null && world instanceof ServerWorld)
+					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2,
+							selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
+				if (selected_waifu != null && world instanceof World && !((World) world).func_201670_d()) {
+					((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, (float) 1,
 							(float) 1);
-				} else if (char1 != null) {
-					((World) world).func_184134_a(char1.func_226277_ct_(), char1.func_226278_cu_() + 2, char1.func_226281_cx_(),
+				} else if (selected_waifu != null) {
+					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL,
 							(float) 1, (float) 1, false);
 				}
 			} else {
-				if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:asuna_dislikes")).func_230235_a_(giver.func_77973_b())) {
+				if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:asuna_dislikes")).func_230235_a_(gift.func_77973_b())) {
 					if (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WaifucraftModVariables.PlayerVariables()).asuna_infatuation < 10
 							&& entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -152,15 +152,15 @@ public class AsunaGiftProcedure {
 					}
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent("\u00A7dAsuna: \u00A7r\u00A7oWhat would this do to protect me?"), (false));
-					if (char1 != null && world instanceof ServerWorld)
-						((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, char1.func_226277_ct_(), char1.func_226278_cu_() + 2,
-								char1.func_226281_cx_(), 1, 0, 0, 0, 0);
-					if (char1 != null && world instanceof World && !((World) world).func_201670_d()) {
-						((World) world).func_184133_a(null, new BlockPos(char1.func_226277_ct_(), char1.func_226278_cu_() + 2, char1.func_226281_cx_()),
+					if (selected_waifu != null && world instanceof ServerWorld)
+						((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2,
+								selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
+					if (selected_waifu != null && world instanceof World && !((World) world).func_201670_d()) {
+						((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL,
 								(float) 1, (float) 2);
-					} else if (char1 != null) {
-						((World) world).func_184134_a(char1.func_226277_ct_(), char1.func_226278_cu_() + 2, char1.func_226281_cx_(),
+					} else if (selected_waifu != null) {
+						((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL,
 								(float) 1, (float) 2, false);
 					}
