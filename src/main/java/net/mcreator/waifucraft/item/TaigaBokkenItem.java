@@ -59,9 +59,6 @@ public class TaigaBokkenItem extends WaifucraftModElements.ModElement {
 			@Override
 			public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				World world = entity.field_70170_p;
 				{
 					Map<String, Object> $_dependencies = new HashMap<>();

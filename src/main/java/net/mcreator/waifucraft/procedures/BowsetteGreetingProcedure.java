@@ -17,7 +17,6 @@ public class BowsetteGreetingProcedure {
 			return;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		Entity selected_waifu = null;
 		double dialogue = 0;
 		dialogue = sourceentity.getPersistentData().func_74769_h("line");
 		if (sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())

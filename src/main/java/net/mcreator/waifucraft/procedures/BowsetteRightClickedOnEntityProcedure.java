@@ -41,7 +41,6 @@ public class BowsetteRightClickedOnEntityProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		Entity selected_waifu = (Entity) null;
 		if (!world.func_201670_d()) {
 			if (((entity instanceof TameableEntity) && ((TameableEntity) entity).func_70909_n()
 					&& !((entity instanceof TameableEntity && sourceentity instanceof LivingEntity) ? (((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity)) : false))) {

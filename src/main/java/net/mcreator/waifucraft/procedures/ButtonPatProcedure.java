@@ -13,7 +13,6 @@ import net.mcreator.waifucraft.potion.EffectSelectedPotionEffect;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
@@ -44,10 +43,6 @@ public class ButtonPatProcedure {
 		}
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
-		Entity selected_waifu = null;
-		ItemStack gift = ItemStack.field_190927_a;
-		double selected = 0;
-		double dialogue = 0;
 		if (!world.func_201670_d()) {
 			entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.gui_close_button = true;

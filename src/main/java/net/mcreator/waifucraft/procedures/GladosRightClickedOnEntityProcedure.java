@@ -45,7 +45,6 @@ public class GladosRightClickedOnEntityProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		Entity selected_waifu = null;
 		if (!world.func_201670_d()) {
 			if ((entity instanceof TameableEntity && ((TameableEntity) entity).func_70909_n()
 					&& (!((entity instanceof TameableEntity) && (sourceentity instanceof LivingEntity)

@@ -45,7 +45,6 @@ public class HexManiacRightClickedOnEntityProcedure {
         Entity sourceentity = (Entity) dependencies.get("sourceentity");
 
 
-        Entity selected_waifu = null;
         if (!((world.func_201670_d()))) {
             if (((entity instanceof TameableEntity && ((TameableEntity) entity).func_70909_n()) && !(entity instanceof TameableEntity && (sourceentity instanceof LivingEntity) && ((TameableEntity) entity).func_152114_e((LivingEntity) sourceentity)))) {
                 if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())

@@ -40,7 +40,6 @@ public class MonikaBookGiftProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		double local_enchant = 0;
 		if (!(new Object() {
 			boolean check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {

@@ -48,7 +48,6 @@ public class RamGiftProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack gift = ItemStack.field_190927_a;
 		Entity selected_waifu = null;
-		double selected = 0;
 		List<Entity> _entfound = world
 				.func_175647_a(Entity.class,
 						new AxisAlignedBB(entity.func_226277_ct_() - (5), entity.func_226278_cu_() - (5), entity.func_226281_cx_() - (5),

@@ -16,7 +16,6 @@ public class SuuGreetingBigProcedure {
 			return;
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		Entity selected_waifu = null;
 		double dialogue = 0;
 		dialogue = sourceentity.getPersistentData().func_74769_h("line");
 		if ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)

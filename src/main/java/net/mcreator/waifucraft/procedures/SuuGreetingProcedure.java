@@ -23,7 +23,6 @@ public class SuuGreetingProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
-		Entity selected_waifu = null;
 		double dialogue = 0;
 		dialogue = sourceentity.getPersistentData().func_74769_h("line");
 		if (entity instanceof SuuBlobEntity.CustomEntity) {
