@@ -75,11 +75,11 @@ public class KaguyaEntity extends WaifucraftModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, (double) 16);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}
@@ -122,7 +122,7 @@ public class KaguyaEntity extends WaifucraftModElements.ModElement {
 					return !CustomEntity.this.getPersistentData().func_74767_n("sitting") && super.func_75250_a();
 				}
 			});
-			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, (float) 3));
+			this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, PlayerEntity.class, 3));
 			this.field_70714_bg.func_75776_a(8, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(9, new SwimGoal(this));
 		}
@@ -184,7 +184,7 @@ public class KaguyaEntity extends WaifucraftModElements.ModElement {
 						retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 					} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 						this.func_175505_a(sourceentity, itemstack);
-						this.func_70691_i((float) 4);
+						this.func_70691_i(4);
 						retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 					} else {
 						retval = super.func_230254_b_(sourceentity, hand);

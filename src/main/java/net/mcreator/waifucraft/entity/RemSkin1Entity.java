@@ -39,11 +39,11 @@ public class RemSkin1Entity extends WaifucraftModElements.ModElement {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 20);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3);
-			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, (double) 16);
+			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
+			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+			ammma = ammma.func_233815_a_(Attributes.field_233819_b_, 16);
 			event.put(entity, ammma.func_233813_a_());
 		}
 	}

@@ -35,7 +35,7 @@ public class SinisteaItem extends WaifucraftModElements.ModElement {
 			Item {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(CreativeTabWaifucraftItemGroup.tab).func_200917_a(16)
-							.func_208103_a(Rarity.EPIC).func_221540_a((new Food.Builder()).func_221456_a((int)2)
+							.func_208103_a(Rarity.EPIC).func_221540_a((new Food.Builder()).func_221456_a(2)
 					.func_221454_a(0.2f).func_221455_b()
 					.func_221453_d()));
 			setRegistryName("sinistea");

@@ -36,7 +36,7 @@ public class TohruTailItem extends WaifucraftModElements.ModElement {
 	public static class ItemCustom extends Item {
 		public ItemCustom() {
 			super(new Item.Properties().func_200916_a(CreativeTabWaifucraftItemGroup.tab).func_200917_a(16).func_208103_a(Rarity.EPIC)
-					.func_221540_a((new Food.Builder()).func_221456_a((int) 14).func_221454_a(0.6f).func_221455_b().func_221451_a().func_221453_d()));
+					.func_221540_a((new Food.Builder()).func_221456_a(14).func_221454_a(0.6f).func_221455_b().func_221451_a().func_221453_d()));
 			setRegistryName("tohru_tail");
 		}
 

@@ -43,7 +43,7 @@ public class AquaWaifuProcedure {
 							? ((LivingEntity) sourceentity).func_184614_ca()
 							: ItemStack.field_190927_a).func_77973_b() == WaifuRingCreativeItem.block)) {
 				{
-					double _setval = (double) 10;
+					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.aqua_infatuation = _setval;
 						capability.syncPlayerVariables(sourceentity);
@@ -70,7 +70,7 @@ public class AquaWaifuProcedure {
 				if (!(sourceentity instanceof PlayerEntity) || !((PlayerEntity) sourceentity).field_71075_bZ.field_75098_d) {
 					if (sourceentity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(WaifuRingItem.block);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}

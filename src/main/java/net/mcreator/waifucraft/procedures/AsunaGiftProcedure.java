@@ -91,7 +91,7 @@ public class AsunaGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) 0));
+		}.getItemStack(0));
 		if (gift.func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:asuna_likes")).func_230235_a_(gift.func_77973_b())) {
 				if (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -115,7 +115,7 @@ public class AsunaGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a(1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -128,12 +128,12 @@ public class AsunaGiftProcedure {
 							selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				if (selected_waifu != null && world instanceof World && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, (float) 1,
-							(float) 1);
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1,
+							1);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL,
-							(float) 1, (float) 1, false);
+							1, 1, false);
 				}
 			} else {
 				if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:asuna_dislikes")).func_230235_a_(gift.func_77973_b())) {
@@ -158,11 +158,11 @@ public class AsunaGiftProcedure {
 					if (selected_waifu != null && world instanceof World && !((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL,
-								(float) 1, (float) 2);
+								1, 2);
 					} else if (selected_waifu != null) {
 						((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL,
-								(float) 1, (float) 2, false);
+								1, 2, false);
 					}
 				} else {
 					{
@@ -172,7 +172,7 @@ public class AsunaGiftProcedure {
 							if (_current instanceof Supplier) {
 								Object invobj = ((Supplier) _current).get();
 								if (invobj instanceof Map) {
-									((Slot) ((Map) invobj).get((int) (0))).func_75209_a(1);
+									((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 									_current.func_75142_b();
 								}
 							}

@@ -80,7 +80,7 @@ public class AsunaGreetingProcedure {
 		}
 		// cycle through the three dialogue lines
 		if (i == 2) {
-			sourceentity.getPersistentData().func_74780_a("line", (double) 0);
+			sourceentity.getPersistentData().func_74780_a("line", 0);
 		} else {
 			sourceentity.getPersistentData().func_74780_a("line", sourceentity.getPersistentData().func_74769_h("line") + 1);
 		}

@@ -114,11 +114,11 @@ public class AsunaRightClickedOnEntityProcedure {
 							AsunaGreetingProcedure.executeProcedure($_dependencies);
 						}
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, (int) 0));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 					}
 				} else {
 					{
-						double _setval = (double) 9;
+						double _setval = 9;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							((WaifucraftModVariables.PlayerVariables) capability).selected_waifu = _setval;
 							((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
@@ -144,7 +144,7 @@ public class AsunaRightClickedOnEntityProcedure {
 					}
 					entity.getPersistentData().func_74778_a("selector", (sourceentity.func_145748_c_().getString()));
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 200, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 200, 0));
 				}
 			} else {
 				if (sourceentity instanceof PlayerEntity)

@@ -35,7 +35,7 @@ public class AsunaWaifuProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 		if (((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).asuna_infatuation < 10) {
 			if (((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -43,7 +43,7 @@ public class AsunaWaifuProcedure {
 					|| ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77973_b() == WaifuRingCreativeItem.block)) {
 				{
-					double _setval = (double) 10;
+					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).asuna_infatuation = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
@@ -75,7 +75,7 @@ public class AsunaWaifuProcedure {
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, 100, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, 100, 0, (false), (false)));
 			} else {
 				if ((sourceentity instanceof PlayerEntity) && !sourceentity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(

@@ -100,7 +100,7 @@ public class BowsetteGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) 0);
+		}.getItemStack(0);
 		if (!(gift.func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:bowsette_likes")).func_230235_a_(gift.func_77973_b())) {
 				if (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -123,7 +123,7 @@ public class BowsetteGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) 0)).func_75209_a((int) 1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -137,20 +137,20 @@ public class BowsetteGiftProcedure {
 				}
 				if (selected_waifu != null && world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(),
-							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				}
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("waifucraft:waifu_giggle"))),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2,
 							selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("waifucraft:waifu_giggle"))),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:bowsette_dislikes"))
 					.func_230235_a_(gift.func_77973_b())) {
@@ -175,18 +175,18 @@ public class BowsetteGiftProcedure {
 				}
 				if (selected_waifu != null && world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(),
-							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				}
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.basedrum"))),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2);
+							SoundCategory.NEUTRAL, 1, 2);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2,
 							selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.basedrum"))),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+							SoundCategory.NEUTRAL, 1, 2, false);
 				}
 			} else {
 				{
@@ -196,7 +196,7 @@ public class BowsetteGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) 0)).func_75209_a((int) 1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}

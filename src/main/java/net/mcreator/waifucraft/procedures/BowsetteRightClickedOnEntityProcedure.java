@@ -110,11 +110,11 @@ public class BowsetteRightClickedOnEntityProcedure {
 							BowsetteGreetingProcedure.executeProcedure($_dependencies);
 						}
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 					}
 				} else {
 					{
-						double _setval = (double) (26);
+						double _setval = 26;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							((WaifucraftModVariables.PlayerVariables) capability).selected_waifu = _setval;
 							((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
@@ -135,7 +135,7 @@ public class BowsetteRightClickedOnEntityProcedure {
 					});
 					entity.getPersistentData().func_74778_a("selector", (sourceentity.func_145748_c_().getString()));
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 200, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 200, 0));
 				}
 			} else {
 				if (sourceentity instanceof PlayerEntity)

@@ -35,7 +35,7 @@ public class BowsetteWaifuProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 		if ((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
 				.bowsette_infatuation < 10)) {
 			if (!((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
@@ -45,7 +45,7 @@ public class BowsetteWaifuProcedure {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A7dBowsette: \u00A7r\u00A7oBwahahah! Sorry " + sourceentity.func_145748_c_().getString()) + ", but your princess is in another castle!"), (false));
 			} else {
 				{
-					double _setval = (double) (10);
+					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).bowsette_infatuation = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
@@ -71,13 +71,13 @@ public class BowsetteWaifuProcedure {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7lBowsette is now your waifu."), (true));
 				if (!((sourceentity instanceof PlayerEntity) && ((PlayerEntity) sourceentity).field_71075_bZ.field_75098_d)) {
 					if (sourceentity instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(WaifuRingItem.block, (int) (1));
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						ItemStack _stktoremove = new ItemStack(WaifuRingItem.block, 1);
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, (int) 100, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, 100, 0, (false), (false)));
 			}
 		} else {
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())

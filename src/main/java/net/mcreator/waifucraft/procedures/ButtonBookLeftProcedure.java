@@ -33,7 +33,7 @@ public class ButtonBookLeftProcedure {
 				}
 			} else if ((((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).book_waifu) == 1) {
 				{
-					double _setval = (double) (28);
+					double _setval = 28;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).book_waifu = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -33,7 +33,7 @@ public class ButtonBookRightProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) (1);
+					double _setval = 1;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).book_waifu = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -94,7 +94,7 @@ public class ButtonPatProcedure {
 							entityiterator.getPersistentData().func_74778_a("selector", "");
 							if (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 18) {
-								entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+								entity.func_70097_a(DamageSource.field_76377_j, 1);
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 									((PlayerEntity) entity).func_146105_b(
 											new StringTextComponent("\u00A7dVelvet: \u00A7r\u00A7oNo."), (false));
@@ -105,22 +105,22 @@ public class ButtonPatProcedure {
 													entityiterator.func_226281_cx_()),
 											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("entity.player.attack.strong")),
-											SoundCategory.NEUTRAL, (float) 1, (float) 1);
+											SoundCategory.NEUTRAL, 1, 1);
 								} else {
 									((World) world).func_184134_a(entityiterator.func_226277_ct_(),
 											entityiterator.func_226278_cu_() + 2, entityiterator.func_226281_cx_(),
 											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("entity.player.attack.strong")),
-											SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+											SoundCategory.NEUTRAL, 1, 1, false);
 								}
 							} else if (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 25) {
 								if (entityiterator instanceof LivingEntity)
 									((LivingEntity) entityiterator)
-											.func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 2));
+											.func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 2));
 								if (entity instanceof LivingEntity)
 									((LivingEntity) entity)
-											.func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 2));
+											.func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 2));
 								if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 									((PlayerEntity) entity).func_146105_b(
 											new StringTextComponent("\u00A7dGLaDOS: \u00A7r\u00A7oReleasing deadly neurotoxin."),
@@ -128,10 +128,10 @@ public class ButtonPatProcedure {
 							} else {
 								if (entityiterator instanceof LivingEntity)
 									((LivingEntity) entityiterator)
-											.func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 60, (int) 2));
+											.func_195064_c(new EffectInstance(Effects.field_76428_l, 60, 2));
 								if (entityiterator instanceof LivingEntity)
 									((LivingEntity) entityiterator).func_195064_c(
-											new EffectInstance(Effects.field_188424_y, (int) 2, (int) 14, (true), (true)));
+											new EffectInstance(Effects.field_188424_y, 2, 14, (true), (true)));
 								if (world instanceof ServerWorld)
 									((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z,
 											entityiterator.func_226277_ct_(), entityiterator.func_226278_cu_() + 2,
@@ -143,13 +143,13 @@ public class ButtonPatProcedure {
 													entityiterator.func_226281_cx_()),
 											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-											SoundCategory.NEUTRAL, (float) 1, (float) 1);
+											SoundCategory.NEUTRAL, 1, 1);
 								} else {
 									((World) world).func_184134_a(entityiterator.func_226277_ct_(),
 											entityiterator.func_226278_cu_() + 2, entityiterator.func_226281_cx_(),
 											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-											SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+											SoundCategory.NEUTRAL, 1, 1, false);
 								}
 							}
 						}
@@ -171,7 +171,7 @@ public class ButtonPatProcedure {
 					}.check(entity)) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(EffectAquaBlessingPotionEffect.potion,
-									(int) 2400, (int) 0, (true), (true)));
+									2400, 0, (true), (true)));
 						if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
 							((PlayerEntity) entity).func_146105_b(
 									new StringTextComponent("\u00A7dAqua: \u00A7r\u00A7oUpon thee I grant my protection!"),

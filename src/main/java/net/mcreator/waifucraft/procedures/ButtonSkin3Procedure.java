@@ -29,7 +29,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 1.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).hinata_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -39,7 +39,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 2.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).zerotwo_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -49,7 +49,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 3.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).taiga_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -59,7 +59,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 4.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).megumin_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -69,7 +69,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 5.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).yuno_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -79,7 +79,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 6.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).rem_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -89,7 +89,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 7.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).ram_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -99,7 +99,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 8.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).tohru_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -109,7 +109,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 9.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).asuna_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -119,7 +119,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 10.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).nezuko_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -129,7 +129,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 11.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).aqua_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -139,7 +139,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 12.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).monika_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -149,7 +149,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 13.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).nami_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -159,7 +159,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 14.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).sayori_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -169,7 +169,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 15.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).kaguya_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -179,7 +179,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 16.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).mystia_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -189,7 +189,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 17.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).miku_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -199,7 +199,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 18.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).velvet_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -209,7 +209,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 19.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).yuri_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -219,7 +219,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 20.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).natsuki_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -229,7 +229,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 21.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).marin_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -239,7 +239,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 22.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).darkness_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -249,7 +249,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 23.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).suu_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -259,7 +259,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 24.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).zelda_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -269,7 +269,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 25.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).glados_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -279,7 +279,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 26.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).bowsette_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -289,7 +289,7 @@ public class ButtonSkin3Procedure {
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 27.0) {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).hex_maniac_skin = _setval;
 						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

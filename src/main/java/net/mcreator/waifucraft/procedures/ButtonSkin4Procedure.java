@@ -30,7 +30,7 @@ public class ButtonSkin4Procedure {
 		if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 1) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hinata_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -39,7 +39,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 2) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.zerotwo_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -48,7 +48,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 3) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.taiga_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -57,7 +57,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 4) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.megumin_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -66,7 +66,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 5) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.yuno_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -75,7 +75,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 6) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rem_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -84,7 +84,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 7) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ram_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -93,7 +93,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 8) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.tohru_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -102,7 +102,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 9) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.asuna_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -111,7 +111,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 10) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.nezuko_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -120,7 +120,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 11) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.aqua_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -129,7 +129,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 12) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.monika_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -138,7 +138,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 13) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.nami_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -147,7 +147,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 14) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sayori_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -156,7 +156,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 15) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.kaguya_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -165,7 +165,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 16) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.mystia_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -174,7 +174,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 17) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.miku_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -183,7 +183,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 18) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.velvet_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -192,7 +192,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 19) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.yuri_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -201,7 +201,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 20) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.natsuki_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -210,7 +210,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 21) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.marin_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -219,7 +219,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 22) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.darkness_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -228,7 +228,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 23) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.suu_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -237,7 +237,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 24) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.zelda_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -246,7 +246,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 25) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.glados_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -255,7 +255,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 26) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.bowsette_skin = _setval;
 					capability.syncPlayerVariables(entity);
@@ -264,7 +264,7 @@ public class ButtonSkin4Procedure {
 		} else if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 27) {
 			{
-				double _setval = (double) 3;
+				double _setval = 3;
 				entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.hex_maniac_skin = _setval;
 					capability.syncPlayerVariables(entity);

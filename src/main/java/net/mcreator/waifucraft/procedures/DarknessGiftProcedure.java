@@ -133,7 +133,7 @@ public class DarknessGiftProcedure {
 				}
 				if (world instanceof ServerWorld && selected_waifu != null)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
-							selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, (double) 0);
+							selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				if (world instanceof World && selected_waifu != null && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
@@ -161,7 +161,7 @@ public class DarknessGiftProcedure {
 				}
 				if (world instanceof ServerWorld && selected_waifu != null)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
-							selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, (double) 0);
+							selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				if (world instanceof World && selected_waifu != null && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),

@@ -122,7 +122,7 @@ public class DarknessRightClickedOnEntityProcedure {
 							.of(new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					if (entity instanceof LivingEntity) {
-						((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 					}
 				}
 			} else {
@@ -153,7 +153,7 @@ public class DarknessRightClickedOnEntityProcedure {
 				}
 				entity.getPersistentData().func_74778_a("selector", ((sourceentity.func_145748_c_())).getString());
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 200, 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 200, 0));
 				}
 			}
 		} else {

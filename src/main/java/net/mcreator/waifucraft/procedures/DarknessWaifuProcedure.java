@@ -35,7 +35,7 @@ public class DarknessWaifuProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 		}
 		if ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).darkness_infatuation < 10) {
 			if ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
@@ -45,7 +45,7 @@ public class DarknessWaifuProcedure {
 							: ItemStack.field_190927_a)
 									.func_77973_b() == WaifuRingCreativeItem.block) {
 				{
-					double _setval = (double) 10;
+					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.darkness_infatuation = _setval;
 						capability.syncPlayerVariables(sourceentity);
@@ -83,7 +83,7 @@ public class DarknessWaifuProcedure {
 					}
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, (int) 100, 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, 100, 0, (false), (false)));
 				}
 			} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(

@@ -55,10 +55,10 @@ public class EffectMeguminStaffEffectExpiresProcedure {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197631_x, x, y, z, 10, 5, 5, 5, 0);
 				if (world instanceof World && !((World) world).field_72995_K) {
-					((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 5, Explosion.Mode.DESTROY);
+					((World) world).func_217385_a(null, (int) x, (int) y, (int) z, 5, Explosion.Mode.DESTROY);
 				}
 				if (world instanceof World && !((World) world).field_72995_K) {
-					((World) world).func_217385_a(null, (int) x, (int) y, (int) z, (float) 5, Explosion.Mode.DESTROY);
+					((World) world).func_217385_a(null, (int) x, (int) y, (int) z, 5, Explosion.Mode.DESTROY);
 				}
 			}
 		}

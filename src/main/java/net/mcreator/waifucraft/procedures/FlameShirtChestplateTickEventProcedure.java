@@ -26,7 +26,7 @@ public class FlameShirtChestplateTickEventProcedure {
 		if (!world.func_201670_d()) {
 			// Flames make you go faster: Speed while the shirt is worn
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 20, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 20, 0, (false), (false)));
 		}
 	}
 }

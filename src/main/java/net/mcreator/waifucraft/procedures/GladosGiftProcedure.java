@@ -88,7 +88,7 @@ public class GladosGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) (0)));
+		}.getItemStack(0));
 		if (gift.func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:glados_likes")).func_230235_a_(gift.func_77973_b())) {
 				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -113,7 +113,7 @@ public class GladosGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a(1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -126,11 +126,11 @@ public class GladosGiftProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				if (world instanceof World && !world.func_201670_d() && selected_waifu != null) {
 					((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundCategory.NEUTRAL, (float) 1,
+							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundCategory.NEUTRAL, 1,
 							(float) MathHelper.func_82716_a(new Random(), 0.5, 0.9));
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundCategory.NEUTRAL, (float) 1,
+							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundCategory.NEUTRAL, 1,
 							(float) MathHelper.func_82716_a(new Random(), 0.5, 0.9), false);
 				}
 			} else if (gift.func_77973_b() == Items.field_222070_lD) {
@@ -161,11 +161,11 @@ public class GladosGiftProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				if (world instanceof World && !world.func_201670_d() && selected_waifu != null) {
 					((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, (float) 1,
+							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, 1,
 							(float) MathHelper.func_82716_a(new Random(), 0.5, 0.9));
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, (float) 1,
+							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, 1,
 							(float) MathHelper.func_82716_a(new Random(), 0.5, 0.9), false);
 				}
 			} else {
@@ -176,7 +176,7 @@ public class GladosGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a(1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}

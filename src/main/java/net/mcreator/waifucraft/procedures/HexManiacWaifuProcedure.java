@@ -36,7 +36,7 @@ public class HexManiacWaifuProcedure {
         Entity sourceentity = (Entity) dependencies.get("sourceentity");
 
         if (entity instanceof LivingEntity) {
-            ((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+            ((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
         }
         if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).hex_maniac_infatuation < 10)) {
             if (!((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).hex_maniac_infatuation == 9)
@@ -69,14 +69,14 @@ public class HexManiacWaifuProcedure {
                     ((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00a7lHex Maniac is now your waifu."), (true));
                 if (!(sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71075_bZ.field_75098_d)) {
                     {
-                        ItemStack _ist = new ItemStack(WaifuRingItem.block, (int) (1));
+                        ItemStack _ist = new ItemStack(WaifuRingItem.block, 1);
                         if (sourceentity instanceof PlayerEntity) {
-                            ((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _ist.func_77973_b() == p.func_77973_b(), (int) (1), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+                            ((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _ist.func_77973_b() == p.func_77973_b(), 1, ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
                         }
                     }
                 }
                 if (entity instanceof LivingEntity) {
-                    ((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, (int) 100, (int) 0, (false), (false)));
+                    ((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, 100, 0, (false), (false)));
                 }
             }
         } else {

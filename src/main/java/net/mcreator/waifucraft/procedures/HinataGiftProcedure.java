@@ -93,7 +93,7 @@ public class HinataGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) 0);
+		}.getItemStack(0);
 		if (gift.func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:hinata_likes")).func_230235_a_(gift.func_77973_b())) {
 				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).hinata_infatuation < 9) {
@@ -116,7 +116,7 @@ public class HinataGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) 0)).func_75209_a(1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -168,7 +168,7 @@ public class HinataGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) 0)).func_75209_a(1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}

@@ -119,7 +119,7 @@ public class KaguyaGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) 1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -135,10 +135,10 @@ public class KaguyaGiftProcedure {
 				}
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1, 1);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:kaguya_dislikes")).func_230235_a_(gift.func_77973_b())) {
 				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).kaguya_infatuation < 10
@@ -186,17 +186,17 @@ public class KaguyaGiftProcedure {
 						}
 					}
 					Delay _delayobj = new Delay();
-					_delayobj.start(world, (int) 60);
+					_delayobj.start(world, 60);
 				}
 				if (selected_waifu != null && world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				}
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, (float) 1, (float) 2);
+							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, 1, 2);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, 1, 2, false);
 				}
 			} else {
 				{
@@ -206,7 +206,7 @@ public class KaguyaGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) 1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}

@@ -115,7 +115,7 @@ public class KaguyaRightClickedOnEntityProcedure {
 							KaguyaGreetingProcedure.executeProcedure($_dependencies);
 						}
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 					}
 				} else {
 					{
@@ -143,7 +143,7 @@ public class KaguyaRightClickedOnEntityProcedure {
 					}
 					entity.getPersistentData().func_74778_a("selector", (sourceentity.func_145748_c_().getString()));
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 200, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 200, 0));
 				}
 			} else {
 				if (sourceentity instanceof PlayerEntity) {

@@ -93,13 +93,13 @@ public class MarinGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) (0)));
+		}.getItemStack(0));
 		if ((gift).func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:marin_likes"))
 					.func_230235_a_((gift).func_77973_b())) {
 				if (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())
-						.marin_infatuation < (double) 9) {
+						.marin_infatuation < 9) {
 					{
 						double _setval = (double) (entity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -123,7 +123,7 @@ public class MarinGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) 1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -135,30 +135,30 @@ public class MarinGiftProcedure {
 				}
 				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (selected_waifu.func_226277_ct_()),
-							(selected_waifu.func_226278_cu_() + (double) 2), (selected_waifu.func_226281_cx_()),
-							(int) 1, 0, 0, 0, 0);
+							(selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
+							1, 0, 0, 0, 0);
 				}
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((selected_waifu.func_226277_ct_()),
-									(selected_waifu.func_226278_cu_() + (double) 2), (selected_waifu.func_226281_cx_())),
+									(selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_())),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()),
-							(selected_waifu.func_226278_cu_() + (double) 2), (selected_waifu.func_226281_cx_()),
+							(selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:marin_dislikes"))
 					.func_230235_a_((gift).func_77973_b())) {
 				if (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())
-						.marin_infatuation < (double) 10
+						.marin_infatuation < 10
 						&& entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())
-						.marin_infatuation > (double) 0) {
+						.marin_infatuation > 0) {
 					{
 						double _setval = (double) (entity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -175,21 +175,21 @@ public class MarinGiftProcedure {
 				}
 				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, (selected_waifu.func_226277_ct_()),
-							(selected_waifu.func_226278_cu_() + (double) 2), (selected_waifu.func_226281_cx_()),
-							(int) 1, 0, 0, 0, 0);
+							(selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
+							1, 0, 0, 0, 0);
 				}
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((selected_waifu.func_226277_ct_()),
-									(selected_waifu.func_226278_cu_() + (double) 2), (selected_waifu.func_226281_cx_())),
+									(selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_())),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2);
+							SoundCategory.NEUTRAL, 1, 2);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()),
-							(selected_waifu.func_226278_cu_() + (double) 2), (selected_waifu.func_226281_cx_()),
+							(selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+							SoundCategory.NEUTRAL, 1, 2, false);
 				}
 			} else {
 				{
@@ -199,7 +199,7 @@ public class MarinGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) 1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}

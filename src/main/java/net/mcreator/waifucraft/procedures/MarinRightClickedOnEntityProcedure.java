@@ -115,7 +115,7 @@ public class MarinRightClickedOnEntityProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 21;
+					double _setval = 21;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_waifu = _setval;
 						capability.syncPlayerVariables(sourceentity);

@@ -43,7 +43,7 @@ public class MarinWaifuProcedure {
 					|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77973_b() == WaifuRingCreativeItem.block) {
 				{
-					double _setval = (double) 10;
+					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.marin_infatuation = _setval;
 						capability.syncPlayerVariables(sourceentity);

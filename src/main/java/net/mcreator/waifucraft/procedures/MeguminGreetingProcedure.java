@@ -70,7 +70,7 @@ public class MeguminGreetingProcedure {
 		if (dialogue == 2) {
 			{
 				Entity _ent = sourceentity;
-				_ent.getPersistentData().func_74780_a("line", (double) 0);
+				_ent.getPersistentData().func_74780_a("line", 0);
 			}
 		} else {
 			{

@@ -68,7 +68,7 @@ public class MeguminWaifuProcedure {
 				if (!(sourceentity instanceof PlayerEntity && ((PlayerEntity) sourceentity).field_71075_bZ.field_75098_d)) {
 					if (sourceentity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(WaifuRingItem.block);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}

@@ -124,7 +124,7 @@ public class MikuGiftProcedure {
 							if (_current instanceof Supplier) {
 								Object invobj = ((Supplier) _current).get();
 								if (invobj instanceof Map) {
-									((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+									((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 									_current.func_75142_b();
 								}
 							}
@@ -137,17 +137,17 @@ public class MikuGiftProcedure {
 					if (target != null) {
 						if (world instanceof ServerWorld)
 							((ServerWorld) world).func_195598_a((ParticleTypes.field_197633_z), target.func_226277_ct_(),
-									target.func_226278_cu_() + 2, target.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+									target.func_226278_cu_() + 2, target.func_226281_cx_(), 1, 0, 0, 0, 0);
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(target.func_226277_ct_(), target.func_226278_cu_() + 2, target.func_226281_cx_()),
 									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									SoundCategory.NEUTRAL, 1, 1);
 						} else {
 							((World) world).func_184134_a(target.func_226277_ct_(), target.func_226278_cu_() + 2, target.func_226281_cx_(),
 									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+									SoundCategory.NEUTRAL, 1, 1, false);
 						}
 					}
 				} else if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:miku_dislikes"))
@@ -173,17 +173,17 @@ public class MikuGiftProcedure {
 					if (target != null) {
 						if (world instanceof ServerWorld)
 							((ServerWorld) world).func_195598_a((ParticleTypes.field_197609_b), target.func_226277_ct_(),
-									target.func_226278_cu_() + 2, target.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+									target.func_226278_cu_() + 2, target.func_226281_cx_(), 1, 0, 0, 0, 0);
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(target.func_226277_ct_(), target.func_226278_cu_() + 2, target.func_226281_cx_()),
 									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.note_block.basedrum")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 2);
+									SoundCategory.NEUTRAL, 1, 2);
 						} else {
 							((World) world).func_184134_a(target.func_226277_ct_(), target.func_226278_cu_() + 2, target.func_226281_cx_(),
 									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.note_block.basedrum")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+									SoundCategory.NEUTRAL, 1, 2, false);
 						}
 					}
 				} else {
@@ -194,7 +194,7 @@ public class MikuGiftProcedure {
 							if (_current instanceof Supplier) {
 								Object invobj = ((Supplier) _current).get();
 								if (invobj instanceof Map) {
-									((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+									((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 									_current.func_75142_b();
 								}
 							}

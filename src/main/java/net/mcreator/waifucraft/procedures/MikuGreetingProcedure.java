@@ -54,11 +54,11 @@ public class MikuGreetingProcedure {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1.5);
+						SoundCategory.NEUTRAL, 1, (float) 1.5);
 			} else {
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1.5, false);
+						SoundCategory.NEUTRAL, 1, (float) 1.5, false);
 			}
 		} else if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).miku_infatuation < 5)) {
@@ -78,11 +78,11 @@ public class MikuGreetingProcedure {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 0.5);
+						SoundCategory.NEUTRAL, 1, (float) 0.5);
 			} else {
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 0.5, false);
+						SoundCategory.NEUTRAL, 1, (float) 0.5, false);
 			}
 		} else {
 			if (dialogue == 0) {
@@ -102,11 +102,11 @@ public class MikuGreetingProcedure {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}
 		if (dialogue == 2) {

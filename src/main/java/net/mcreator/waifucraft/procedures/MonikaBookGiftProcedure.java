@@ -56,7 +56,7 @@ public class MonikaBookGiftProcedure {
 						.monika_infatuation > 4)) {
 			if (sourceentity instanceof LivingEntity) {
 				ItemStack stack = new ItemStack(Blocks.field_150350_a);
-				stack.func_190920_e((int) 1);
+				stack.func_190920_e(1);
 				((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, stack);
 				if (sourceentity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -67,7 +67,7 @@ public class MonikaBookGiftProcedure {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7dMonika: \u00A7r\u00A7oI hope this is of use to you!"), (false));
 			if (world instanceof World && !((World) world).func_201670_d())
 				((World) world).func_217376_c(new ExperienceOrbEntity((World) world, entity.func_226277_ct_(), (entity.func_226278_cu_() + 1), entity.func_226281_cx_(),
-						(int) 10));
+						10));
 		}
 	}
 }

@@ -67,20 +67,20 @@ public class MonikaEntityDiesProcedure {
 						;
 					else if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(TotemMonikaItem.block);
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper.giveItemToPlayer((PlayerEntity) (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null),
 								_setstack);
 					}
 				} else if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(TotemMonikaItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer((PlayerEntity) (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null),
 							_setstack);
 				}
 			} else {
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 0.5), (z), new ItemStack(Blocks.field_196606_bd));
-					entityToSpawn.func_174867_a((int) 10);
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}

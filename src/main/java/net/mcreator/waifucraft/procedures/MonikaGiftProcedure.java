@@ -97,7 +97,7 @@ public class MonikaGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) (0)));
+		}.getItemStack(0));
 		if (gift.func_77973_b() != (Blocks.field_150350_a.func_199767_j())) {
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:monika_likes"))
 					.func_230235_a_(gift.func_77973_b()) || gift.func_77973_b() == (Blocks.field_196586_al.func_199767_j())) {
@@ -125,7 +125,7 @@ public class MonikaGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a(1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -139,24 +139,24 @@ public class MonikaGiftProcedure {
 				}
 				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (selected_waifu).func_226277_ct_(),
-							((selected_waifu).func_226278_cu_() + 2), (selected_waifu).func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+							((selected_waifu).func_226278_cu_() + 2), (selected_waifu).func_226281_cx_(), 1, 0, 0, 0, 0);
 				}
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + (2),
 									(selected_waifu).func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + 2,
 							(selected_waifu).func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			} else if (gift.func_77973_b() == (TotemYuriItem.block)) {
 				{
-					double _setval = (double) 3;
+					double _setval = 3;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 						((WaifucraftModVariables.PlayerVariables) capability).yuri_skin = _setval;
@@ -165,10 +165,10 @@ public class MonikaGiftProcedure {
 				}
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity)
-							.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 20, (int) 0, (false), (false)));
+							.func_195064_c(new EffectInstance(Effects.field_76440_q, 20, 0, (false), (false)));
 				if (entity instanceof PlayerEntity) {
 					ItemStack _setstack = new ItemStack(TotemYuriItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 				}
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -193,7 +193,7 @@ public class MonikaGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a(1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -204,13 +204,13 @@ public class MonikaGiftProcedure {
 									(selected_waifu).func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:elggig")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + 2,
 							(selected_waifu).func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:elggig")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:monika_dislikes"))
 					.func_230235_a_(gift.func_77973_b())) {
@@ -230,7 +230,7 @@ public class MonikaGiftProcedure {
 				}
 				if (entity instanceof LivingEntity)
 					((LivingEntity) entity).func_195064_c(new EffectInstance(
-							EffectJumpscarePotionEffect.potion, (int) 20, (int) 0, (true), (true)));
+							EffectJumpscarePotionEffect.potion, 20, 0, (true), (true)));
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) entity).func_146105_b(
 							new StringTextComponent("\u00A7dMonika: \u00A7r\u00A7oDid I scare you? Ahaha! You're so cute."),
@@ -238,20 +238,20 @@ public class MonikaGiftProcedure {
 				}
 				if (world instanceof ServerWorld && selected_waifu != null) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, (selected_waifu).func_226277_ct_(),
-							((selected_waifu).func_226278_cu_() + 2), (selected_waifu).func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+							((selected_waifu).func_226278_cu_() + 2), (selected_waifu).func_226281_cx_(), 1, 0, 0, 0, 0);
 				}
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + (2),
 									(selected_waifu).func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2);
+							SoundCategory.NEUTRAL, 1, 2);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + 2,
 							(selected_waifu).func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+							SoundCategory.NEUTRAL, 1, 2, false);
 				}
 			} else {
 				{
@@ -261,7 +261,7 @@ public class MonikaGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a(1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}

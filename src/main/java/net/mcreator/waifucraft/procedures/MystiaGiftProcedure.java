@@ -113,7 +113,7 @@ public class MystiaGiftProcedure {
 						Object invobj = ((Supplier<?>) _slots).get();
 						if (invobj instanceof Map<?, ?>) {
 							Slot _slot = ((Map<Integer, Slot>) invobj).get(0);
-							_slot.func_75209_a((int) 1);
+							_slot.func_75209_a(1);
 							_slots.func_75142_b();
 						}
 					}
@@ -129,11 +129,11 @@ public class MystiaGiftProcedure {
 							new BlockPos(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2,
 									waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					((World) world).func_184134_a(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2, waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				}
 			} else if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:mystia_dislikes"))
@@ -162,11 +162,11 @@ public class MystiaGiftProcedure {
 							new BlockPos(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2,
 									waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2);
+							SoundCategory.NEUTRAL, 1, 2);
 				} else {
 					((World) world).func_184134_a(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2, waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+							SoundCategory.NEUTRAL, 1, 2, false);
 				}
 				}
 			} else {
@@ -176,7 +176,7 @@ public class MystiaGiftProcedure {
 						Object invobj = ((Supplier<?>) _slots).get();
 						if (invobj instanceof Map<?, ?>) {
 							Slot _slot = ((Map<Integer, Slot>) invobj).get(0);
-							_slot.func_75209_a((int) 1);
+							_slot.func_75209_a(1);
 							_slots.func_75142_b();
 						}
 					}

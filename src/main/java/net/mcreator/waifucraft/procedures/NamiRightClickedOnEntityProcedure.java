@@ -105,7 +105,7 @@ public class NamiRightClickedOnEntityProcedure {
 				NamiGreetingProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 			}
 		} else {
 			{
@@ -134,7 +134,7 @@ public class NamiRightClickedOnEntityProcedure {
 			}
 			entity.getPersistentData().func_74778_a("selector", (sourceentity.func_145748_c_().getString()));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 200, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 200, 0));
 		}
 	}
 }

@@ -40,22 +40,22 @@ public class NatsukiCupcakeGiftProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectWaifuGiftPotionEffect.potion, (int) 2400, (int) 0, (true), (true)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectWaifuGiftPotionEffect.potion, 2400, 0, (true), (true)));
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_(), 1, 0, 0, 0, 0);
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_()),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1, 1);
 		} else {
 			((World) world).func_184134_a(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_(),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1, 1, false);
 		}
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_()),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundCategory.NEUTRAL, (float) 1, (float) 0.7);
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundCategory.NEUTRAL, 1, (float) 0.7);
 		} else {
 			((World) world).func_184134_a(entity.func_226277_ct_(), (entity.func_226278_cu_() + 2), entity.func_226281_cx_(),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundCategory.NEUTRAL, (float) 1, (float) 0.7, false);
+					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundCategory.NEUTRAL, 1, (float) 0.7, false);
 		}
 		if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity) {
 			ItemStack _setstack = new ItemStack(CupcakeItem.block);

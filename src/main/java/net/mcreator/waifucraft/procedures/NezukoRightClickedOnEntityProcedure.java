@@ -106,7 +106,7 @@ public class NezukoRightClickedOnEntityProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 10.0;
+					double _setval = 10.0;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_waifu = _setval;
 						capability.syncPlayerVariables(sourceentity);

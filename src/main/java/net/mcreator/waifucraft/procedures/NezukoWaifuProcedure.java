@@ -42,7 +42,7 @@ public class NezukoWaifuProcedure {
 					.orElse(new WaifucraftModVariables.PlayerVariables())).nezuko_infatuation == 9.0)
 					|| ((((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == WaifuRingCreativeItem.block))) {
 				{
-					double _setval = (double) 10.0;
+					double _setval = 10.0;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.nezuko_infatuation = _setval;
 						capability.syncPlayerVariables(sourceentity);

@@ -108,11 +108,11 @@ public class RamRightClickedOnEntityProcedure {
 														.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 										if (entity instanceof LivingEntity)
 											((LivingEntity) entity)
-													.func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+													.func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 									}
 								} else {
 									{
-										double _setval = (double) (7);
+										double _setval = 7;
 										sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.selected_waifu = _setval;
 											capability.syncPlayerVariables(sourceentity);
@@ -139,7 +139,7 @@ public class RamRightClickedOnEntityProcedure {
 									entity.getPersistentData().func_74778_a("selector", sourceentity.func_145748_c_().getString());
 									if (entity instanceof LivingEntity)
 										((LivingEntity) entity)
-												.func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 200, (int) 0));
+												.func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 200, 0));
 								}
 							}
 						}

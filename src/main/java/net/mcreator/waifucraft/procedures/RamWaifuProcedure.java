@@ -36,7 +36,7 @@ public class RamWaifuProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 		if (((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).ram_infatuation >= 10) {
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
@@ -47,7 +47,7 @@ public class RamWaifuProcedure {
 					|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77973_b() == WaifuRingCreativeItem.block) {
 				{
-					double _setval = (double) (10);
+					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.ram_infatuation = _setval;
 						capability.syncPlayerVariables(sourceentity);
@@ -74,12 +74,12 @@ public class RamWaifuProcedure {
 				if (!((sourceentity instanceof PlayerEntity) && ((PlayerEntity) sourceentity).field_71075_bZ.field_75098_d)) {
 					if (sourceentity instanceof PlayerEntity) {
 						ItemStack _setstack = new ItemStack(WaifuRingItem.block);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _setstack.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, (int) 100, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, 100, 0, (false), (false)));
 			} else {
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7dRam: \u00A7r\u00A7oI'm not interested."), (false));

@@ -105,7 +105,7 @@ public class SayoriGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) (0)).func_77946_l();
+		}.getItemStack(0).func_77946_l();
 		if (gift.func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:sayori_likes"))
 					.func_230235_a_(gift.func_77973_b()))) {
@@ -131,7 +131,7 @@ public class SayoriGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -152,13 +152,13 @@ public class SayoriGiftProcedure {
 										(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.generic.eat")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1.2);
+								SoundCategory.NEUTRAL, 1, (float) 1.2);
 					} else {
 						((World) world).func_184134_a(selected_waifu.func_226277_ct_(),
 								(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.generic.eat")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1.2, false);
+								SoundCategory.NEUTRAL, 1, (float) 1.2, false);
 					}
 				} else {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
@@ -171,13 +171,13 @@ public class SayoriGiftProcedure {
 										(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1);
+								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						((World) world).func_184134_a(selected_waifu.func_226277_ct_(),
 								(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+								SoundCategory.NEUTRAL, 1, 1, false);
 					}
 				}
 				if (world instanceof ServerWorld) {
@@ -218,13 +218,13 @@ public class SayoriGiftProcedure {
 									selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:jumpscare")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(),
 							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:jumpscare")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			} else {
 				{
@@ -234,7 +234,7 @@ public class SayoriGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}

@@ -104,12 +104,12 @@ public class SayoriRightClickedOnEntityProcedure {
 							SayoriGreetingProcedure.executeProcedure(
 									Stream.of(new AbstractMap.SimpleEntry<>("sourceentity", sourceentity)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 							if (entity instanceof LivingEntity) {
-								((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 							}
 						}
 					} else {
 						{
-							final double _setval = (double) (14);
+							final double _setval = 14;
 							sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_waifu = _setval;
 								capability.syncPlayerVariables(sourceentity);
@@ -133,7 +133,7 @@ public class SayoriRightClickedOnEntityProcedure {
 						}
 						entity.getPersistentData().func_74778_a("selector", sourceentity.func_145748_c_().getString());
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 200, (int) 0));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 200, 0));
 						}
 					}
 				}

@@ -38,7 +38,7 @@ public class SayoriWaifuProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 		}
 		if ((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).sayori_infatuation < 10)) {
@@ -46,7 +46,7 @@ public class SayoriWaifuProcedure {
 					.orElse(new WaifucraftModVariables.PlayerVariables())).sayori_infatuation == 9
 					|| ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == WaifuRingCreativeItem.block)) {
 				{
-					final double _setval = (double) (10);
+					final double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.sayori_infatuation = _setval;
 						capability.syncPlayerVariables(sourceentity);
@@ -84,7 +84,7 @@ public class SayoriWaifuProcedure {
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, (int) 100, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, 100, 0, (false), (false)));
 				}
 			} else {
 				{

@@ -47,7 +47,7 @@ public class SinisteaPlayerFinishesUsingItemProcedure {
 		if (world instanceof World && !world.func_201670_d()
 				&& (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).field_71075_bZ.field_75098_d)) {
 			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151069_bo));
-			entityToSpawn.func_174867_a((int) 10);
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

@@ -69,7 +69,7 @@ public class SuuEntityDiesProcedure {
 					if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) != null)
 					((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null)).getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.suu_skin = (double) 2;
+								capability.suu_skin = 2;
 								capability.syncPlayerVariables((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null));
 							});
 					if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity
@@ -90,7 +90,7 @@ public class SuuEntityDiesProcedure {
 					if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) != null)
 					((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null)).getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.suu_skin = (double) 1;
+								capability.suu_skin = 1;
 								capability.syncPlayerVariables((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null));
 							});
 					if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity
@@ -111,7 +111,7 @@ public class SuuEntityDiesProcedure {
 					if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) != null)
 					((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null)).getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								capability.suu_skin = (double) 0;
+								capability.suu_skin = 0;
 								capability.syncPlayerVariables((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null));
 							});
 					if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity
@@ -136,24 +136,24 @@ public class SuuEntityDiesProcedure {
 					if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity
 							&& ((PlayerEntity) (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null)).field_71075_bZ.field_75098_d) {
 						if (!((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity)
-								|| !((PlayerEntity) (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null)).field_71071_by.func_70431_c((new ItemStack(TotemSuuItem.block, (int) (1))))) {
+								|| !((PlayerEntity) (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null)).field_71071_by.func_70431_c((new ItemStack(TotemSuuItem.block, 1)))) {
 							if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity) {
 								ItemStack _setstack = new ItemStack(TotemSuuItem.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								ItemHandlerHelper.giveItemToPlayer((PlayerEntity) (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null), _setstack);
 							}
 						}
 					} else {
 						if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity) {
 							ItemStack _setstack = new ItemStack(TotemSuuItem.block);
-							_setstack.func_190920_e((int) (1));
+							_setstack.func_190920_e(1);
 							ItemHandlerHelper.giveItemToPlayer((PlayerEntity) (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null), _setstack);
 						}
 					}
 				} else {
 					if (world instanceof World && !world.func_201670_d()) {
-						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 0.5), (z), new ItemStack(Items.field_151123_aH, (int) (1)));
-						entityToSpawn.func_174867_a((int) 10);
+						ItemEntity entityToSpawn = new ItemEntity((World) world, (x), (y + 0.5), (z), new ItemStack(Items.field_151123_aH, 1));
+						entityToSpawn.func_174867_a(10);
 						world.func_217376_c(entityToSpawn);
 					}
 				}
@@ -162,10 +162,10 @@ public class SuuEntityDiesProcedure {
 				entity.func_70106_y();
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.squish")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
-				((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.squish")), SoundCategory.NEUTRAL, (float) 1,
-						(float) 1, false);
+				((World) world).func_184134_a(x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.squish")), SoundCategory.NEUTRAL, 1,
+						1, false);
 			}
 			if (world instanceof ServerWorld)
 				((ServerWorld) world).func_195598_a(ParticleTypes.field_197627_t, x, y, z, 1, 0.0, 0.0, 0.0, 0);

@@ -26,7 +26,7 @@ public class TaigaBokkenLivingEntityIsHitWithToolProcedure {
 		// A bokken blow leaves the target dazed: Slowness II for 3 seconds
 		if (!world.func_201670_d()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 1));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 1));
 		}
 	}
 }

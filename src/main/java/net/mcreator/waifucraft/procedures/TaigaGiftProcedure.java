@@ -96,7 +96,7 @@ public class TaigaGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) (0)));
+		}.getItemStack(0));
 		if ((gift).func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:taiga_likes"))
 					.func_230235_a_((gift).func_77973_b())) {
@@ -121,7 +121,7 @@ public class TaigaGiftProcedure {
 					if (_current instanceof Supplier) {
 						Object invobj = ((Supplier) _current).get();
 						if (invobj instanceof Map) {
-							((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+							((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 							_current.func_75142_b();
 						}
 					}
@@ -141,13 +141,13 @@ public class TaigaGiftProcedure {
 											selected_waifu.func_226281_cx_()),
 									((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("waifucraft:waifu_giggle"))),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2,
 							selected_waifu.func_226281_cx_(),
 							((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:waifu_giggle"))),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:taiga_dislikes"))
 					.func_230235_a_((gift).func_77973_b())) {
@@ -179,13 +179,13 @@ public class TaigaGiftProcedure {
 											selected_waifu.func_226281_cx_()),
 									((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.note_block.basedrum"))),
-									SoundCategory.NEUTRAL, (float) 1, (float) 2);
+									SoundCategory.NEUTRAL, 1, 2);
 				} else {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2,
 							selected_waifu.func_226281_cx_(),
 							((net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum"))),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+							SoundCategory.NEUTRAL, 1, 2, false);
 				}
 			} else {
 				Entity _ent = entity;
@@ -194,7 +194,7 @@ public class TaigaGiftProcedure {
 					if (_current instanceof Supplier) {
 						Object invobj = ((Supplier) _current).get();
 						if (invobj instanceof Map) {
-							((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+							((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 							_current.func_75142_b();
 						}
 					}

@@ -35,7 +35,7 @@ public class TaigaWaifuProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 		if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).taiga_infatuation < 10) == true) {
 			if (((((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -43,7 +43,7 @@ public class TaigaWaifuProcedure {
 					|| ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77973_b() == WaifuRingCreativeItem.block) == true) == true)) {
 				{
-					double _setval = (double) 10;
+					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.taiga_infatuation = _setval;
 						capability.syncPlayerVariables(sourceentity);
@@ -74,11 +74,11 @@ public class TaigaWaifuProcedure {
 
 				} else if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(WaifuRingItem.block);
-					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, (int) 100, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, 100, 0, (false), (false)));
 			} else if ((sourceentity instanceof PlayerEntity) && !sourceentity.field_70170_p.func_201670_d())
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("§dTaiga: §r§oS-shut up! No way!"), (false));
 		} else if ((sourceentity instanceof PlayerEntity) && !sourceentity.field_70170_p.func_201670_d())

@@ -96,15 +96,15 @@ public class TohruGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) (0)));
+		}.getItemStack(0));
 		if (gift.func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if (((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:tohru_likes")).func_230235_a_(gift.func_77973_b())))) {
 				if ((((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation < (double) 9)) {
+						.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation < 9)) {
 					{
 						double _setval = (double) ((((WaifucraftModVariables.PlayerVariables) entity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation + (double) 1));
+								.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation + 1));
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							((WaifucraftModVariables.PlayerVariables) capability).tohru_infatuation = _setval;
 							capability.syncPlayerVariables(entity);
@@ -122,7 +122,7 @@ public class TohruGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a(1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -134,27 +134,27 @@ public class TohruGiftProcedure {
 				if (selected_waifu != null) {
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
-							selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+							selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				}
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a((PlayerEntity) null, new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				}
 			} else if (((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:tohru_dislikes")).func_230235_a_(gift.func_77973_b())))) {
 				if ((((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation < (double) 10
+						.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation < 10
 						&& (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation > (double) 0))) {
+								.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation > 0))) {
 					{
 						double _setval = (double) ((((WaifucraftModVariables.PlayerVariables) entity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation - (double) 1));
+								.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation - 1));
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							((WaifucraftModVariables.PlayerVariables) capability).tohru_infatuation = _setval;
 							capability.syncPlayerVariables(entity);
@@ -167,16 +167,16 @@ public class TohruGiftProcedure {
 				if (selected_waifu != null) {
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(),
-							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				}
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					((World) world).func_184133_a((PlayerEntity) null, new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2);
+							SoundCategory.NEUTRAL, 1, 2);
 				} else {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+							SoundCategory.NEUTRAL, 1, 2, false);
 				}
 				}
 			} else {
@@ -187,7 +187,7 @@ public class TohruGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a(1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}

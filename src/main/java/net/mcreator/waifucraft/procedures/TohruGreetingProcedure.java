@@ -40,7 +40,7 @@ public class TohruGreetingProcedure {
 		// index (0-2) of the line to say, stored on the talking player
 		dialogue = sourceentity.getPersistentData().func_74769_h("line");
 		if ((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation >= (double) 10)) {
+				.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation >= 10)) {
 			if (((new Object() {
 				public boolean check(Entity _entity) {
 					if (_entity instanceof LivingEntity) {
@@ -53,16 +53,16 @@ public class TohruGreetingProcedure {
 					return false;
 				}
 			}.check(entity)))) {
-				if (dialogue == (double) 0) {
+				if (dialogue == 0) {
 					if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7dTohru: \u00A7r\u00A7oLiving here with you is my life now."),
 								(false));
 					}
-				} else if (dialogue == (double) 1) {
+				} else if (dialogue == 1) {
 					if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7dTohru: \u00A7r\u00A7oI'll be your loyal maid!"), (false));
 					}
-				} else if (dialogue == (double) 2) {
+				} else if (dialogue == 2) {
 					if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 						((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7dTohru: \u00A7r\u00A7oDid you touch my hand? I'll never wash it!"),
 								(false));
@@ -73,39 +73,39 @@ public class TohruGreetingProcedure {
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			}
 		} else if ((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation < (double) 5)) {
-			if (dialogue == (double) 0) {
+				.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation < 5)) {
+			if (dialogue == 0) {
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7dTohru: \u00A7r\u00A7oHello."), (false));
 				}
-			} else if (dialogue == (double) 1) {
+			} else if (dialogue == 1) {
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7dTohru: \u00A7r\u00A7oHuh? What'd you say?"), (false));
 				}
-			} else if (dialogue == (double) 2) {
+			} else if (dialogue == 2) {
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7dTohru: \u00A7r\u00A7oYou're a human - gross."), (false));
 				}
 			}
 		} else {
-			if (dialogue == (double) 0) {
+			if (dialogue == 0) {
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) sourceentity).func_146105_b(
 							new StringTextComponent(
 									"\u00A7dTohru: \u00A7r\u00A7oI know the more I treasure being here and these moments with you, the sadder I'll be when the time comes to leave."),
 							(false));
 				}
-			} else if (dialogue == (double) 1) {
+			} else if (dialogue == 1) {
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7dTohru: \u00A7r\u00A7oI'm really good at cleaning!"), (false));
 				}
-			} else if (dialogue == (double) 2) {
+			} else if (dialogue == 2) {
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 					((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("\u00A7dTohru: \u00A7r\u00A7oWould you like to play outside with me today?"), (false));
 				}
 			}
 		}
-		if (dialogue == (double) 2) {
+		if (dialogue == 2) {
 			sourceentity.getPersistentData().func_74780_a("line", 0);
 		} else {
 			sourceentity.getPersistentData().func_74780_a("line", (sourceentity.getPersistentData().func_74769_h("line") + 1));

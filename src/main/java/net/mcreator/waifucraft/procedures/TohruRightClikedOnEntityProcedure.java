@@ -101,11 +101,11 @@ public class TohruRightClikedOnEntityProcedure {
 									new AbstractMap.SimpleEntry<>("sourceentity", sourceentity))
 							.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 				}
 			} else {
 				{
-					double _setval = (double) 8;
+					double _setval = 8;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_waifu = _setval;
 						capability.syncPlayerVariables(sourceentity);
@@ -129,7 +129,7 @@ public class TohruRightClikedOnEntityProcedure {
 				}
 				entity.getPersistentData().func_74778_a("selector", (sourceentity.func_145748_c_().getString()));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 200, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 200, 0));
 			}
 		}
 	}

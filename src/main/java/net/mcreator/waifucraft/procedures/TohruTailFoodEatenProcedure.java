@@ -26,7 +26,7 @@ public class TohruTailFoodEatenProcedure {
 		// Dragon meat: Tohru's tail grows back, and its eater regenerates too (Regeneration for 10 seconds)
 		if (!world.func_201670_d()) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 200, (int) 0));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 200, 0));
 		}
 	}
 }

@@ -50,9 +50,9 @@ public class VelvetGiftProcedure {
 		ItemStack gift = ItemStack.field_190927_a;
 		for (Entity entityiterator : world
 				.func_175647_a(Entity.class,
-						new AxisAlignedBB(entity.func_226277_ct_() - (double) 5, entity.func_226278_cu_() - (double) 5,
-								entity.func_226281_cx_() - (double) 5, entity.func_226277_ct_() + (double) 5,
-								entity.func_226278_cu_() + (double) 5, entity.func_226281_cx_() + (double) 5),
+						new AxisAlignedBB(entity.func_226277_ct_() - 5, entity.func_226278_cu_() - 5,
+								entity.func_226281_cx_() - 5, entity.func_226277_ct_() + 5,
+								entity.func_226278_cu_() + 5, entity.func_226281_cx_() + 5),
 						null)
 				.stream()
 				.sorted(new Object() {
@@ -98,7 +98,7 @@ public class VelvetGiftProcedure {
 				return ItemStack.field_190927_a;
 			}
 		}.getItemStack(
-				(int) (0)));
+				0));
 		if (!(gift.func_77973_b() == Blocks.field_150350_a.func_199767_j())) {
 			if ((ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation("waifucraft:velvet_likes")))
@@ -126,7 +126,7 @@ public class VelvetGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -140,20 +140,20 @@ public class VelvetGiftProcedure {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z,
 							selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
-							selected_waifu.func_226281_cx_(), (int) 1, (double) 0, (double) 0, (double) 0, (double) 0);
+							selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				if (!(world instanceof World) || world.func_201670_d())
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 							selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.cow_bell")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				else
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 									selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.cow_bell")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				}
 			} else if ((ItemTags.func_199903_a()
 					.func_241834_b(new ResourceLocation("waifucraft:velvet_dislikes")))
@@ -181,20 +181,20 @@ public class VelvetGiftProcedure {
 				if (world instanceof ServerWorld)
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b,
 							selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
-							selected_waifu.func_226281_cx_(), (int) 1, (double) 0, (double) 0, (double) 0, (double) 0);
+							selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				if (!(world instanceof World) || world.func_201670_d())
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 							selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+							SoundCategory.NEUTRAL, 1, 2, false);
 				else
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 									selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 2);
+							SoundCategory.NEUTRAL, 1, 2);
 				}
 			} else {
 				{
@@ -204,7 +204,7 @@ public class VelvetGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}

@@ -35,7 +35,7 @@ public class VelvetWaifuProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_195064_c(
-					new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+					new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 		}
 		if (((net.mcreator.waifucraft.WaifucraftModVariables.PlayerVariables) sourceentity
 				.getCapability(net.mcreator.waifucraft.WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -87,13 +87,13 @@ public class VelvetWaifuProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(WaifuRingItem.block);
 					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(
-							p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion,
-						(int) 100, (int) 0, (false), (false)));
+						100, 0, (false), (false)));
 			}
 		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 			((PlayerEntity) sourceentity).func_146105_b(

@@ -38,7 +38,7 @@ public class WaifuCreeperEntityDiesProcedure {
 		// a creeper leaves gunpowder where she dies
 		if (world instanceof World && !world.func_201670_d()) {
 			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(Items.field_151016_H));
-			entityToSpawn.func_174867_a((int) 10);
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

@@ -45,7 +45,7 @@ public class WaifuCreeperExplodesProcedure {
 			if (!entity.field_70170_p.func_201670_d())
 				entity.func_70106_y();
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_217385_a(null, x, y, z, (float) 3, Explosion.Mode.BREAK);
+				((World) world).func_217385_a(null, x, y, z, 3, Explosion.Mode.BREAK);
 			}
 		}
 	}

@@ -55,14 +55,14 @@ public class WaifuGiveBubblyProcedure {
 				if (sourceentity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(BubblyItem.block);
 					((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(
-							p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				if (world instanceof World && !world.func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, entity.func_226277_ct_(),
 							(entity.func_226278_cu_() + 1), entity.func_226281_cx_(),
 							new ItemStack(Items.field_151069_bo));
-					entityToSpawn.func_174867_a((int) 10);
+					entityToSpawn.func_174867_a(10);
 					world.func_217376_c(entityToSpawn);
 				}
 			}
@@ -74,11 +74,11 @@ public class WaifuGiveBubblyProcedure {
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(
-						new EffectInstance(Effects.field_76431_k, (int) 24000, (int) 0, (true), (true)));
+						new EffectInstance(Effects.field_76431_k, 24000, 0, (true), (true)));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion,
-						(int) 20, (int) 0, (true), (false)));
+						20, 0, (true), (false)));
 			}
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(
@@ -88,12 +88,12 @@ public class WaifuGiveBubblyProcedure {
 				((World) world).func_184133_a(null,
 						new BlockPos(entity.func_226277_ct_(), (entity.func_226278_cu_() + 1), entity.func_226281_cx_()),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.empty")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a(entity.func_226277_ct_(), (entity.func_226278_cu_() + 1),
 						entity.func_226281_cx_(),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.empty")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
 			((PlayerEntity) sourceentity).func_146105_b(

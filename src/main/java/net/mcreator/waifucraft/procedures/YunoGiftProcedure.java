@@ -89,7 +89,7 @@ public class YunoGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) 0));
+		}.getItemStack(0));
 		if (!(gift.func_77973_b() == (Blocks.field_150350_a).func_199767_j())) {
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:yuno_likes")).func_230235_a_(gift.func_77973_b())) {
 				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).yuno_infatuation < 9) {
@@ -113,7 +113,7 @@ public class YunoGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) 0)).func_75209_a(1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -130,11 +130,11 @@ public class YunoGiftProcedure {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							net.minecraft.util.SoundCategory.NEUTRAL, 1, 1);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							net.minecraft.util.SoundCategory.NEUTRAL, 1, 1, false);
 				}
 			} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:yuno_dislikes")).func_230235_a_(gift.func_77973_b())) {
 				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).yuno_infatuation < 10
@@ -159,11 +159,11 @@ public class YunoGiftProcedure {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 2);
+							net.minecraft.util.SoundCategory.NEUTRAL, 1, 2);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
 							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
-							net.minecraft.util.SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+							net.minecraft.util.SoundCategory.NEUTRAL, 1, 2, false);
 				}
 			} else {
 				{
@@ -173,7 +173,7 @@ public class YunoGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) 0)).func_75209_a(1);
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}

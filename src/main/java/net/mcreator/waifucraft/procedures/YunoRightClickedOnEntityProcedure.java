@@ -120,12 +120,12 @@ public class YunoRightClickedOnEntityProcedure {
 						YunoGreetingProcedure.executeProcedure($_dependencies);
 					}
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 				}
 			} else {
 				// Sneaking selects her as the player's current waifu
 				{
-					double _setval = (double) 5;
+					double _setval = 5;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_waifu = _setval;
 						capability.syncPlayerVariables(sourceentity);
@@ -149,7 +149,7 @@ public class YunoRightClickedOnEntityProcedure {
 				}
 				entity.getPersistentData().func_74778_a("selector", (sourceentity.func_145748_c_().getString()));
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 200, (int) 0));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 200, 0));
 			}
 		}
 	}

@@ -35,7 +35,7 @@ public class YunoWaifuProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, (int) 20, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
 		if ((((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).yuno_infatuation) < 10)) {
 			// Marriage needs infatuation 9 or the creative ring
@@ -49,7 +49,7 @@ public class YunoWaifuProcedure {
 				}
 			} else {
 				{
-					double _setval = (double) 10;
+					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.yuno_infatuation = _setval;
 						capability.syncPlayerVariables(sourceentity);
@@ -83,7 +83,7 @@ public class YunoWaifuProcedure {
 							((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, (int) 100, (int) 0, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(EffectJustMarriedPotionEffect.potion, 100, 0, (false), (false)));
 			}
 		} else {
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {

@@ -69,7 +69,7 @@ public class YuriEntityDiesProcedure {
 						&& ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity)) {
 					{
 						ItemStack _setstack = new ItemStack(TotemYuriItem.block);
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper
 								.giveItemToPlayer((PlayerEntity) (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null), _setstack);
 					}
@@ -78,7 +78,7 @@ public class YuriEntityDiesProcedure {
 				if ((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity) {
 					{
 						ItemStack _setstack = new ItemStack(TotemYuriItem.block);
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						ItemHandlerHelper
 								.giveItemToPlayer((PlayerEntity) (entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null), _setstack);
 					}

@@ -94,7 +94,7 @@ public class YuriGiftProcedure {
 				}
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack((int) (0)).func_77946_l();
+		}.getItemStack(0).func_77946_l();
 		if ((gift).func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:yuri_likes"))).func_230235_a_((gift).func_77973_b())) {
 				if (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -120,7 +120,7 @@ public class YuriGiftProcedure {
 						if (_current instanceof Supplier) {
 							Object invobj = ((Supplier) _current).get();
 							if (invobj instanceof Map) {
-								((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+								((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 								_current.func_75142_b();
 							}
 						}
@@ -136,11 +136,11 @@ public class YuriGiftProcedure {
 						((World) world).func_184133_a(null,
 								new BlockPos(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1.2);
+								SoundCategory.NEUTRAL, 1, (float) 1.2);
 					} else {
 						((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.eat")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 1.2, false);
+								SoundCategory.NEUTRAL, 1, (float) 1.2, false);
 					}
 					}
 				} else {
@@ -152,17 +152,17 @@ public class YuriGiftProcedure {
 				if (selected_waifu != null) {
 				if (world instanceof ServerWorld) {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, selected_waifu.func_226277_ct_(),
-							selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+							selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				}
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				}
 			} else {
@@ -187,17 +187,17 @@ public class YuriGiftProcedure {
 					if (selected_waifu != null) {
 					if (world instanceof ServerWorld) {
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(),
-								selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(), (int) 1, 0, 0, 0, 0);
+								selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 					}
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null,
 								new BlockPos(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 2);
+								SoundCategory.NEUTRAL, 1, 2);
 					} else {
 						((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_(),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
-								SoundCategory.NEUTRAL, (float) 1, (float) 2, false);
+								SoundCategory.NEUTRAL, 1, 2, false);
 					}
 					}
 				} else {
@@ -208,7 +208,7 @@ public class YuriGiftProcedure {
 							if (_current instanceof Supplier) {
 								Object invobj = ((Supplier) _current).get();
 								if (invobj instanceof Map) {
-									((Slot) ((Map) invobj).get((int) (0))).func_75209_a((int) (1));
+									((Slot) ((Map) invobj).get(0)).func_75209_a(1);
 									_current.func_75142_b();
 								}
 							}
