@@ -120,8 +120,8 @@ public class AsunaRightClickedOnEntityProcedure {
 					{
 						double _setval = 9;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((WaifucraftModVariables.PlayerVariables) capability).selected_waifu = _setval;
-							((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.selected_waifu = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 					{
@@ -129,8 +129,8 @@ public class AsunaRightClickedOnEntityProcedure {
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).asuna_infatuation;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((WaifucraftModVariables.PlayerVariables) capability).selected_waifu_infatuation = _setval;
-							((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.selected_waifu_infatuation = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 					{
@@ -138,8 +138,8 @@ public class AsunaRightClickedOnEntityProcedure {
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).asuna_infatuation >= 10.0;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((WaifucraftModVariables.PlayerVariables) capability).selected_waifu_tamed = _setval;
-							((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.selected_waifu_tamed = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 					entity.getPersistentData().func_74778_a("selector", (sourceentity.func_145748_c_().getString()));

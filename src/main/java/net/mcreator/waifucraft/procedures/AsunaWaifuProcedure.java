@@ -36,17 +36,17 @@ public class AsunaWaifuProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
-		if (((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).asuna_infatuation < 10) {
-			if (((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).asuna_infatuation == 9
 					|| ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77973_b() == WaifuRingCreativeItem.block)) {
 				{
 					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).asuna_infatuation = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+						capability.asuna_infatuation = _setval;
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				if ((entity instanceof TameableEntity) && (sourceentity instanceof PlayerEntity)) {

@@ -116,22 +116,22 @@ public class BowsetteRightClickedOnEntityProcedure {
 					{
 						double _setval = 26;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((WaifucraftModVariables.PlayerVariables) capability).selected_waifu = _setval;
-							((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+							capability.selected_waifu = _setval;
+							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 					double _setval = (double) (((WaifucraftModVariables.PlayerVariables) sourceentity
 							.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).bowsette_infatuation);
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).selected_waifu_infatuation = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+						capability.selected_waifu_infatuation = _setval;
+						capability.syncPlayerVariables(sourceentity);
 					});
 					boolean _setval2 = (boolean) (((WaifucraftModVariables.PlayerVariables) sourceentity
 							.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
 									.bowsette_infatuation >= 10);
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).selected_waifu_tamed = _setval2;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+						capability.selected_waifu_tamed = _setval2;
+						capability.syncPlayerVariables(sourceentity);
 					});
 					entity.getPersistentData().func_74778_a("selector", (sourceentity.func_145748_c_().getString()));
 					if (entity instanceof LivingEntity)

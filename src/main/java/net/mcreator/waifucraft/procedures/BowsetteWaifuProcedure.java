@@ -36,9 +36,9 @@ public class BowsetteWaifuProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
-		if ((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
+		if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
 				.bowsette_infatuation < 10)) {
-			if (!((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
+			if (!(((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
 					.bowsette_infatuation == 9) || ((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77973_b() == WaifuRingCreativeItem.block))) {
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
@@ -47,8 +47,8 @@ public class BowsetteWaifuProcedure {
 				{
 					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).bowsette_infatuation = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+						capability.bowsette_infatuation = _setval;
+						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				if ((entity instanceof TameableEntity) && (sourceentity instanceof PlayerEntity)) {

@@ -22,21 +22,21 @@ public class ButtonBookLeftProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!world.func_201670_d()) {
-			if ((((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).book_waifu) > 1) {
+			if (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).book_waifu) > 1) {
 				{
-					double _setval = (double) ((((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (double) (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WaifucraftModVariables.PlayerVariables())).book_waifu) - 1);
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).book_waifu = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.book_waifu = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if ((((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).book_waifu) == 1) {
+			} else if (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).book_waifu) == 1) {
 				{
 					double _setval = 28;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).book_waifu = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.book_waifu = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

@@ -31,8 +31,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).hinata_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.hinata_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -41,8 +41,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).zerotwo_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.zerotwo_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -51,8 +51,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).taiga_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.taiga_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -61,8 +61,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).megumin_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.megumin_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -71,8 +71,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).yuno_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.yuno_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -81,8 +81,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).rem_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.rem_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -91,8 +91,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).ram_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.ram_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -101,8 +101,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).tohru_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.tohru_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -111,8 +111,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).asuna_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.asuna_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -121,8 +121,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).nezuko_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.nezuko_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -131,8 +131,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).aqua_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.aqua_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -141,8 +141,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).monika_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.monika_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -151,8 +151,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).nami_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.nami_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -161,8 +161,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).sayori_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.sayori_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -171,8 +171,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).kaguya_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.kaguya_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -181,8 +181,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).mystia_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.mystia_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -191,8 +191,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).miku_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.miku_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -201,8 +201,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).velvet_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.velvet_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -211,8 +211,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).yuri_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.yuri_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -221,8 +221,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).natsuki_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.natsuki_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -231,8 +231,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).marin_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.marin_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -241,8 +241,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).darkness_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.darkness_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -251,8 +251,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).suu_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.suu_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -261,8 +261,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).zelda_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.zelda_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -271,8 +271,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).glados_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.glados_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -281,8 +281,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).bowsette_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.bowsette_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			} else if (((WaifucraftModVariables.PlayerVariables) entity
@@ -291,8 +291,8 @@ public class ButtonSkin3Procedure {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).hex_maniac_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.hex_maniac_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 			}

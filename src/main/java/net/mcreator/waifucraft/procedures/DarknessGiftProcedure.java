@@ -100,9 +100,9 @@ public class DarknessGiftProcedure {
 		if ((gift).func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:darkness_likes")))
 					.func_230235_a_((gift).func_77973_b())) {
-				if ((((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())).darkness_infatuation) < 9) {
-					double _setval = (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WaifucraftModVariables.PlayerVariables())).darkness_infatuation) + 1;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.darkness_infatuation = _setval;
@@ -144,11 +144,11 @@ public class DarknessGiftProcedure {
 				}
 			} else if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:darkness_dislikes")))
 					.func_230235_a_((gift).func_77973_b())) {
-				if ((((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())).darkness_infatuation) < 10
-						&& (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						&& ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).darkness_infatuation) > 0) {
-					double _setval = (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WaifucraftModVariables.PlayerVariables())).darkness_infatuation) - 1;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.darkness_infatuation = _setval;

@@ -19,7 +19,7 @@ public class DarknessGreetingProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double dialogue = 0;
 		dialogue = sourceentity.getPersistentData().func_74769_h("line");
-		if ((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).darkness_infatuation) >= 10) {
 			if ((dialogue) == 0) {
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
@@ -48,7 +48,7 @@ public class DarknessGreetingProcedure {
 				}
 			}
 		} else {
-			if ((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).darkness_infatuation) < 5) {
 				if ((dialogue) == 0) {
 					if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {

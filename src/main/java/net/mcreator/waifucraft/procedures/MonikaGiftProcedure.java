@@ -107,8 +107,8 @@ public class MonikaGiftProcedure {
 						double _setval = (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).monika_infatuation) + (1));
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((WaifucraftModVariables.PlayerVariables) capability).monika_infatuation = _setval;
-							((WaifucraftModVariables.PlayerVariables) capability)
+							capability.monika_infatuation = _setval;
+							capability
 									.syncPlayerVariables(entity);
 						});
 					}
@@ -159,8 +159,8 @@ public class MonikaGiftProcedure {
 					double _setval = 3;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-						((WaifucraftModVariables.PlayerVariables) capability).yuri_skin = _setval;
-						((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+						capability.yuri_skin = _setval;
+						capability.syncPlayerVariables(entity);
 					});
 				}
 				if (entity instanceof LivingEntity)
@@ -222,8 +222,8 @@ public class MonikaGiftProcedure {
 						double _setval = (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).monika_infatuation) - (1));
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((WaifucraftModVariables.PlayerVariables) capability).monika_infatuation = _setval;
-							((WaifucraftModVariables.PlayerVariables) capability)
+							capability.monika_infatuation = _setval;
+							capability
 									.syncPlayerVariables(entity);
 						});
 					}

@@ -98,7 +98,7 @@ public class NatsukiGiftProcedure {
 		}.getItemStack(0));
 		if (gift.func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:natsuki_likes")).func_230235_a_(gift.func_77973_b())) {
-				if (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())).natsuki_infatuation < 9) {
 					{
 						double _setval = ((WaifucraftModVariables.PlayerVariables) entity
@@ -144,9 +144,9 @@ public class NatsukiGiftProcedure {
 				}
 			} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:natsuki_dislikes"))
 					.func_230235_a_(gift.func_77973_b())) {
-				if (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())).natsuki_infatuation < 10
-						&& ((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						&& (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).natsuki_infatuation > 0) {
 					{
 						double _setval = ((WaifucraftModVariables.PlayerVariables) entity

@@ -37,12 +37,12 @@ public class RamWaifuProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
-		if (((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).ram_infatuation >= 10) {
 			if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())
 				((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent("She's already your waifu!"), (true));
 		} else {
-			if (((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).ram_infatuation == 9
 					|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77973_b() == WaifuRingCreativeItem.block) {

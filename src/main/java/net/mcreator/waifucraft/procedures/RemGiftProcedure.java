@@ -106,7 +106,7 @@ public class RemGiftProcedure {
 						double _setval = ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).rem_infatuation + 1);
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((WaifucraftModVariables.PlayerVariables) capability).rem_infatuation = _setval;
+							capability.rem_infatuation = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -158,7 +158,7 @@ public class RemGiftProcedure {
 						double _setval = ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).rem_infatuation - 1);
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((WaifucraftModVariables.PlayerVariables) capability).rem_infatuation = _setval;
+							capability.rem_infatuation = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}

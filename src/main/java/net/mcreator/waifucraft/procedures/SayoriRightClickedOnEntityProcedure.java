@@ -116,7 +116,7 @@ public class SayoriRightClickedOnEntityProcedure {
 							});
 						}
 						{
-							final double _setval = (double) (((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							final double _setval = (double) ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new WaifucraftModVariables.PlayerVariables())).sayori_infatuation);
 							sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_waifu_infatuation = _setval;
@@ -124,7 +124,7 @@ public class SayoriRightClickedOnEntityProcedure {
 							});
 						}
 						{
-							final boolean _setval = (((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							final boolean _setval = ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new WaifucraftModVariables.PlayerVariables())).sayori_infatuation >= 10);
 							sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_waifu_tamed = _setval;

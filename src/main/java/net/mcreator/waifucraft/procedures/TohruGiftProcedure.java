@@ -99,14 +99,14 @@ public class TohruGiftProcedure {
 		}.getItemStack(0));
 		if (gift.func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if (((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:tohru_likes")).func_230235_a_(gift.func_77973_b())))) {
-				if ((((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation < 9)) {
 					{
 						double _setval = (double) ((((WaifucraftModVariables.PlayerVariables) entity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation + 1));
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((WaifucraftModVariables.PlayerVariables) capability).tohru_infatuation = _setval;
+							capability.tohru_infatuation = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -147,16 +147,16 @@ public class TohruGiftProcedure {
 				}
 				}
 			} else if (((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:tohru_dislikes")).func_230235_a_(gift.func_77973_b())))) {
-				if ((((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation < 10
-						&& (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						&& ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation > 0))) {
 					{
 						double _setval = (double) ((((WaifucraftModVariables.PlayerVariables) entity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation - 1));
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((WaifucraftModVariables.PlayerVariables) capability).tohru_infatuation = _setval;
+							capability.tohru_infatuation = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}

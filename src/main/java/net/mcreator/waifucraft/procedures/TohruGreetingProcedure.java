@@ -39,7 +39,7 @@ public class TohruGreetingProcedure {
 		double dialogue = 0;
 		// index (0-2) of the line to say, stored on the talking player
 		dialogue = sourceentity.getPersistentData().func_74769_h("line");
-		if ((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation >= 10)) {
 			if (((new Object() {
 				public boolean check(Entity _entity) {
@@ -72,7 +72,7 @@ public class TohruGreetingProcedure {
 				TohruTailGiftProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity))
 						.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			}
-		} else if ((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		} else if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation < 5)) {
 			if (dialogue == 0) {
 				if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {

@@ -114,8 +114,8 @@ public class VelvetGiftProcedure {
 								.orElse(new WaifucraftModVariables.PlayerVariables())).velvet_infatuation + 1;
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((WaifucraftModVariables.PlayerVariables) capability).velvet_infatuation = _setval;
-									((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.velvet_infatuation = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				}
@@ -167,8 +167,8 @@ public class VelvetGiftProcedure {
 								.orElse(new WaifucraftModVariables.PlayerVariables())).velvet_infatuation - 1;
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((WaifucraftModVariables.PlayerVariables) capability).velvet_infatuation = _setval;
-									((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.velvet_infatuation = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				}

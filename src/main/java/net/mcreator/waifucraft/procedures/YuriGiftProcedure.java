@@ -97,10 +97,10 @@ public class YuriGiftProcedure {
 		}.getItemStack(0).func_77946_l();
 		if ((gift).func_77973_b() != Blocks.field_150350_a.func_199767_j()) {
 			if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:yuri_likes"))).func_230235_a_((gift).func_77973_b())) {
-				if (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())).yuri_infatuation < 9) {
 					{
-						double _setval = (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						double _setval = ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).yuri_infatuation + 1);
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.yuri_infatuation = _setval;
@@ -167,12 +167,12 @@ public class YuriGiftProcedure {
 				}
 			} else {
 				if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:yuri_dislikes"))).func_230235_a_((gift).func_77973_b())) {
-					if (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WaifucraftModVariables.PlayerVariables())).yuri_infatuation < 10
-							&& ((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							&& (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new WaifucraftModVariables.PlayerVariables())).yuri_infatuation > 0) {
 						{
-							double _setval = (((WaifucraftModVariables.PlayerVariables) entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							double _setval = ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new WaifucraftModVariables.PlayerVariables())).yuri_infatuation - 1);
 							entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.yuri_infatuation = _setval;

@@ -48,8 +48,8 @@ public class YuriWaifuProcedure {
 					final double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((WaifucraftModVariables.PlayerVariables) capability).yuri_infatuation = _setval;
-								((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+								capability.yuri_infatuation = _setval;
+								capability.syncPlayerVariables(sourceentity);
 							});
 				}
 				if (entity instanceof TameableEntity && sourceentity instanceof PlayerEntity) {

@@ -112,8 +112,8 @@ public class ZeldaGiftProcedure {
 						final double _setval = new_infatuation;
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((WaifucraftModVariables.PlayerVariables) capability).zelda_infatuation = _setval;
-									((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.zelda_infatuation = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				} else {
@@ -168,8 +168,8 @@ public class ZeldaGiftProcedure {
 							final double _setval = new_infatuation;
 							entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.ifPresent(capability -> {
-										((WaifucraftModVariables.PlayerVariables) capability).zelda_infatuation = _setval;
-										((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+										capability.zelda_infatuation = _setval;
+										capability.syncPlayerVariables(entity);
 									});
 						}
 					}

@@ -121,8 +121,8 @@ public class ZeldaRightClickedOnEntityProcedure {
 						double _setval = 24;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((WaifucraftModVariables.PlayerVariables) capability).selected_waifu = _setval;
-									((WaifucraftModVariables.PlayerVariables) capability)
+									capability.selected_waifu = _setval;
+									capability
 											.syncPlayerVariables(sourceentity);
 								});
 					}
@@ -132,8 +132,8 @@ public class ZeldaRightClickedOnEntityProcedure {
 								.orElse(new WaifucraftModVariables.PlayerVariables())).zelda_infatuation;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((WaifucraftModVariables.PlayerVariables) capability).selected_waifu_infatuation = _setval;
-									((WaifucraftModVariables.PlayerVariables) capability)
+									capability.selected_waifu_infatuation = _setval;
+									capability
 											.syncPlayerVariables(sourceentity);
 								});
 					}
@@ -144,8 +144,8 @@ public class ZeldaRightClickedOnEntityProcedure {
 										.zelda_infatuation >= 10;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((WaifucraftModVariables.PlayerVariables) capability).selected_waifu_tamed = _setval;
-									((WaifucraftModVariables.PlayerVariables) capability)
+									capability.selected_waifu_tamed = _setval;
+									capability
 											.syncPlayerVariables(sourceentity);
 								});
 					}

@@ -36,9 +36,9 @@ public class ZeldaWaifuProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
-		if (((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		if ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).zelda_infatuation < 10) {
-			if ((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new WaifucraftModVariables.PlayerVariables())).zelda_infatuation == 9)
 					|| ((sourceentity instanceof LivingEntity) ? ((LivingEntity) sourceentity).func_184614_ca()
 							: ItemStack.field_190927_a).func_77973_b() == WaifuRingCreativeItem.block) {
@@ -46,8 +46,8 @@ public class ZeldaWaifuProcedure {
 					double _setval = 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((WaifucraftModVariables.PlayerVariables) capability).zelda_infatuation = _setval;
-								((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+								capability.zelda_infatuation = _setval;
+								capability.syncPlayerVariables(sourceentity);
 							});
 				}
 				if ((entity instanceof TameableEntity) && (sourceentity instanceof PlayerEntity)) {

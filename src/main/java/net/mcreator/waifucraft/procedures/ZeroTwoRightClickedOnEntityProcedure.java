@@ -115,18 +115,18 @@ public class ZeroTwoRightClickedOnEntityProcedure {
 		} else {
 			// Sneaking selects Zero Two as the player's current waifu
 			sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((WaifucraftModVariables.PlayerVariables) capability).selected_waifu = 2;
-				((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+				capability.selected_waifu = 2;
+				capability.syncPlayerVariables(sourceentity);
 			});
 			sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((WaifucraftModVariables.PlayerVariables) capability).selected_waifu_infatuation = ((WaifucraftModVariables.PlayerVariables) sourceentity
+				capability.selected_waifu_infatuation = ((WaifucraftModVariables.PlayerVariables) sourceentity
 						.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).zerotwo_infatuation;
-				((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+				capability.syncPlayerVariables(sourceentity);
 			});
 			sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((WaifucraftModVariables.PlayerVariables) capability).selected_waifu_tamed = ((WaifucraftModVariables.PlayerVariables) sourceentity
+				capability.selected_waifu_tamed = ((WaifucraftModVariables.PlayerVariables) sourceentity
 						.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).zerotwo_infatuation >= 10;
-				((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+				capability.syncPlayerVariables(sourceentity);
 			});
 			entity.getPersistentData().func_74778_a("selector", (sourceentity.func_145748_c_().getString()));
 			if (entity instanceof LivingEntity)

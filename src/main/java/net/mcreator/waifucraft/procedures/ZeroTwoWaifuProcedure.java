@@ -36,15 +36,15 @@ public class ZeroTwoWaifuProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_195064_c(new EffectInstance(EffectSelectedPotionEffect.potion, 20, 0));
-		if ((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
+		if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
 				.zerotwo_infatuation < 10)) {
-			if ((((WaifucraftModVariables.PlayerVariables) sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
+			if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
 					.zerotwo_infatuation == 9)
 					|| (((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a)
 							.func_77973_b() == WaifuRingCreativeItem.block))) {
 				sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((WaifucraftModVariables.PlayerVariables) capability).zerotwo_infatuation = 10;
-					((WaifucraftModVariables.PlayerVariables) capability).syncPlayerVariables(sourceentity);
+					capability.zerotwo_infatuation = 10;
+					capability.syncPlayerVariables(sourceentity);
 				});
 				if ((entity instanceof TameableEntity) && (sourceentity instanceof PlayerEntity)) {
 					((TameableEntity) entity).func_70903_f(true);
