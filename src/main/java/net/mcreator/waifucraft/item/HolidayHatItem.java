@@ -53,7 +53,7 @@ public class HolidayHatItem extends WaifucraftModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -61,7 +61,7 @@ public class SuperCrownItem extends WaifucraftModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override

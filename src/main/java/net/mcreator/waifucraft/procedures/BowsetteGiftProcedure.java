@@ -24,7 +24,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
@@ -142,13 +141,13 @@ public class BowsetteGiftProcedure {
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("waifucraft:waifu_giggle"))),
 							SoundCategory.NEUTRAL, 1, 1);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2,
 							selected_waifu.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("waifucraft:waifu_giggle"))),
 							SoundCategory.NEUTRAL, 1, 1, false);
 				}
@@ -180,12 +179,12 @@ public class BowsetteGiftProcedure {
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2, selected_waifu.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.basedrum"))),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.basedrum"))),
 							SoundCategory.NEUTRAL, 1, 2);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), selected_waifu.func_226278_cu_() + 2,
 							selected_waifu.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.basedrum"))),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.note_block.basedrum"))),
 							SoundCategory.NEUTRAL, 1, 2, false);
 				}
 			} else {

@@ -103,13 +103,13 @@ public class ButtonPatProcedure {
 											new BlockPos(entityiterator.func_226277_ct_(),
 													entityiterator.func_226278_cu_() + 2,
 													entityiterator.func_226281_cx_()),
-											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("entity.player.attack.strong")),
 											SoundCategory.NEUTRAL, 1, 1);
 								} else {
 									((World) world).func_184134_a(entityiterator.func_226277_ct_(),
 											entityiterator.func_226278_cu_() + 2, entityiterator.func_226281_cx_(),
-											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("entity.player.attack.strong")),
 											SoundCategory.NEUTRAL, 1, 1, false);
 								}
@@ -141,13 +141,13 @@ public class ButtonPatProcedure {
 											new BlockPos(entityiterator.func_226277_ct_(),
 													entityiterator.func_226278_cu_() + 2,
 													entityiterator.func_226281_cx_()),
-											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 											SoundCategory.NEUTRAL, 1, 1);
 								} else {
 									((World) world).func_184134_a(entityiterator.func_226277_ct_(),
 											entityiterator.func_226278_cu_() + 2, entityiterator.func_226281_cx_(),
-											(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+											ForgeRegistries.SOUND_EVENTS
 													.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 											SoundCategory.NEUTRAL, 1, 1, false);
 								}

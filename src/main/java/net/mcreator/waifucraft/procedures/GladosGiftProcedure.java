@@ -126,11 +126,11 @@ public class GladosGiftProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197632_y, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				if (world instanceof World && !world.func_201670_d() && selected_waifu != null) {
 					((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundCategory.NEUTRAL, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundCategory.NEUTRAL, 1,
 							(float) MathHelper.func_82716_a(new Random(), 0.5, 0.9));
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundCategory.NEUTRAL, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")), SoundCategory.NEUTRAL, 1,
 							(float) MathHelper.func_82716_a(new Random(), 0.5, 0.9), false);
 				}
 			} else if (gift.func_77973_b() == Items.field_222070_lD) {
@@ -161,11 +161,11 @@ public class GladosGiftProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197609_b, selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(), 1, 0, 0, 0, 0);
 				if (world instanceof World && !world.func_201670_d() && selected_waifu != null) {
 					((World) world).func_184133_a(null, new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, 1,
 							(float) MathHelper.func_82716_a(new Random(), 0.5, 0.9));
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")), SoundCategory.NEUTRAL, 1,
 							(float) MathHelper.func_82716_a(new Random(), 0.5, 0.9), false);
 				}
 			} else {

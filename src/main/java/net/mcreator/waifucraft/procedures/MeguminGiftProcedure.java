@@ -138,12 +138,12 @@ public class MeguminGiftProcedure {
 			if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null,
 						new BlockPos((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_())),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else if (selected_waifu != null) {
 				((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2),
 						(selected_waifu.func_226281_cx_()),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		} else if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:megumin_dislikes")).func_230235_a_(gift.func_77973_b())) {
@@ -173,12 +173,12 @@ public class MeguminGiftProcedure {
 			if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null,
 						new BlockPos((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_())),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
 						SoundCategory.NEUTRAL, 1, 2);
 			} else if (selected_waifu != null) {
 				((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2),
 						(selected_waifu.func_226281_cx_()),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
 						SoundCategory.NEUTRAL, 1, 2, false);
 			}
 		} else {

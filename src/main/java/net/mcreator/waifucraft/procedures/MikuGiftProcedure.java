@@ -140,12 +140,12 @@ public class MikuGiftProcedure {
 									target.func_226278_cu_() + 2, target.func_226281_cx_(), 1, 0, 0, 0, 0);
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(target.func_226277_ct_(), target.func_226278_cu_() + 2, target.func_226281_cx_()),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 									SoundCategory.NEUTRAL, 1, 1);
 						} else {
 							((World) world).func_184134_a(target.func_226277_ct_(), target.func_226278_cu_() + 2, target.func_226281_cx_(),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 									SoundCategory.NEUTRAL, 1, 1, false);
 						}
@@ -176,12 +176,12 @@ public class MikuGiftProcedure {
 									target.func_226278_cu_() + 2, target.func_226281_cx_(), 1, 0, 0, 0, 0);
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(target.func_226277_ct_(), target.func_226278_cu_() + 2, target.func_226281_cx_()),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.note_block.basedrum")),
 									SoundCategory.NEUTRAL, 1, 2);
 						} else {
 							((World) world).func_184134_a(target.func_226277_ct_(), target.func_226278_cu_() + 2, target.func_226281_cx_(),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("block.note_block.basedrum")),
 									SoundCategory.NEUTRAL, 1, 2, false);
 						}

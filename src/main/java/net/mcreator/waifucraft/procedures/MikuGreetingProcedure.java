@@ -53,11 +53,11 @@ public class MikuGreetingProcedure {
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
 						SoundCategory.NEUTRAL, 1, (float) 1.5);
 			} else {
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
 						SoundCategory.NEUTRAL, 1, (float) 1.5, false);
 			}
 		} else if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -77,11 +77,11 @@ public class MikuGreetingProcedure {
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
 						SoundCategory.NEUTRAL, 1, (float) 0.5);
 			} else {
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
 						SoundCategory.NEUTRAL, 1, (float) 0.5, false);
 			}
 		} else {
@@ -101,11 +101,11 @@ public class MikuGreetingProcedure {
 			}
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bit")),
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		}

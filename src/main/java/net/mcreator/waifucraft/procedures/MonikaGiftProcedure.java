@@ -27,7 +27,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
@@ -144,13 +143,13 @@ public class MonikaGiftProcedure {
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + (2),
 									(selected_waifu).func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundCategory.NEUTRAL, 1, 1);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + 2,
 							(selected_waifu).func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundCategory.NEUTRAL, 1, 1, false);
 				}
@@ -202,13 +201,13 @@ public class MonikaGiftProcedure {
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + (2),
 									(selected_waifu).func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:elggig")),
 							SoundCategory.NEUTRAL, 1, 1);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + 2,
 							(selected_waifu).func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:elggig")),
 							SoundCategory.NEUTRAL, 1, 1, false);
 				}
@@ -243,13 +242,13 @@ public class MonikaGiftProcedure {
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + (2),
 									(selected_waifu).func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, 1, 2);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu).func_226277_ct_(), (selected_waifu).func_226278_cu_() + 2,
 							(selected_waifu).func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, 1, 2, false);
 				}

@@ -128,11 +128,11 @@ public class MystiaGiftProcedure {
 					((World) world).func_184133_a(null,
 							new BlockPos(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2,
 									waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					((World) world).func_184134_a(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2, waifu.func_226281_cx_(),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 							SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				}
@@ -161,11 +161,11 @@ public class MystiaGiftProcedure {
 					((World) world).func_184133_a(null,
 							new BlockPos(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2,
 									waifu.func_226281_cx_()),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, 1, 2);
 				} else {
 					((World) world).func_184134_a(waifu.func_226277_ct_(), waifu.func_226278_cu_() + 2, waifu.func_226281_cx_(),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, 1, 2, false);
 				}
 				}

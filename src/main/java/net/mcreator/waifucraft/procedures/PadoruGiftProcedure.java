@@ -14,7 +14,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -43,18 +42,18 @@ public class PadoruGiftProcedure {
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_()), 1, 0, 0, 0, 0);
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos((entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_())),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1, 1);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1, 1);
 		} else {
 			((World) world).func_184134_a((entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_()),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1, 1,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")), SoundCategory.NEUTRAL, 1, 1,
 					false);
 		}
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos((entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_())),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundCategory.NEUTRAL, 1, (float) 0.8);
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundCategory.NEUTRAL, 1, (float) 0.8);
 		} else {
 			((World) world).func_184134_a((entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_()),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundCategory.NEUTRAL, 1, (float) 0.8,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.note_block.bell")), SoundCategory.NEUTRAL, 1, (float) 0.8,
 					false);
 		}
 		if (((((entity instanceof TameableEntity) ? ((TameableEntity) entity).func_70902_q() : null)) instanceof PlayerEntity)) {

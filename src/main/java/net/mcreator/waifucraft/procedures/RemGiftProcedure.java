@@ -140,12 +140,12 @@ public class RemGiftProcedure {
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a((PlayerEntity) null,
 							new BlockPos((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_())),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("waifucraft:waifu_giggle"))),
 							SoundCategory.NEUTRAL, 1, 1);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2),
-							(selected_waifu.func_226281_cx_()), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							(selected_waifu.func_226281_cx_()), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("waifucraft:waifu_giggle"))),
 							SoundCategory.NEUTRAL, 1, 1, (false));
 				}
@@ -174,12 +174,12 @@ public class RemGiftProcedure {
 				if (selected_waifu != null && world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a((PlayerEntity) null,
 							new BlockPos((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2), (selected_waifu.func_226281_cx_())),
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("block.note_block.basedrum"))),
 							SoundCategory.NEUTRAL, 1, 2);
 				} else if (selected_waifu != null) {
 					((World) world).func_184134_a((selected_waifu.func_226277_ct_()), (selected_waifu.func_226278_cu_() + 2),
-							(selected_waifu.func_226281_cx_()), (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							(selected_waifu.func_226281_cx_()), ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation(("block.note_block.basedrum"))),
 							SoundCategory.NEUTRAL, 1, 2, (false));
 				}

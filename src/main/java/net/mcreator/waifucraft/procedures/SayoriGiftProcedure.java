@@ -26,7 +26,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
@@ -150,13 +149,13 @@ public class SayoriGiftProcedure {
 						((World) world).func_184133_a(null,
 								new BlockPos(selected_waifu.func_226277_ct_(),
 										(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.generic.eat")),
 								SoundCategory.NEUTRAL, 1, (float) 1.2);
 					} else {
 						((World) world).func_184134_a(selected_waifu.func_226277_ct_(),
 								(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("entity.generic.eat")),
 								SoundCategory.NEUTRAL, 1, (float) 1.2, false);
 					}
@@ -169,13 +168,13 @@ public class SayoriGiftProcedure {
 						((World) world).func_184133_a(null,
 								new BlockPos(selected_waifu.func_226277_ct_(),
 										(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 								SoundCategory.NEUTRAL, 1, 1);
 					} else {
 						((World) world).func_184134_a(selected_waifu.func_226277_ct_(),
 								(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 								SoundCategory.NEUTRAL, 1, 1, false);
 					}
@@ -216,13 +215,13 @@ public class SayoriGiftProcedure {
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 									selected_waifu.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:jumpscare")),
 							SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(),
 							(selected_waifu.func_226278_cu_() + 2), selected_waifu.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("waifucraft:jumpscare")),
 							SoundCategory.NEUTRAL, 1, 1, false);
 				}

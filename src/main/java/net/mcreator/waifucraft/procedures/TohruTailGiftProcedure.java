@@ -14,7 +14,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -43,11 +42,11 @@ public class TohruTailGiftProcedure {
 			((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, (entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_()), 1, 0, 0, 0, 0);
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos((entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_())),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 					SoundCategory.NEUTRAL, 1, 1);
 		} else {
 			((World) world).func_184134_a((entity.func_226277_ct_()), (entity.func_226278_cu_() + 2), (entity.func_226281_cx_()),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("waifucraft:waifu_giggle")),
 					SoundCategory.NEUTRAL, 1, 1, false);
 		}
 		if (((entity instanceof TameableEntity ? ((TameableEntity) entity).func_70902_q() : null) instanceof PlayerEntity)) {

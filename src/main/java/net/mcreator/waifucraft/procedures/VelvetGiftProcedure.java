@@ -22,7 +22,6 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
@@ -144,14 +143,14 @@ public class VelvetGiftProcedure {
 				if (!(world instanceof World) || world.func_201670_d())
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 							selected_waifu.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.cow_bell")),
 							SoundCategory.NEUTRAL, 1, 1, false);
 				else
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 									selected_waifu.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.cow_bell")),
 							SoundCategory.NEUTRAL, 1, 1);
 				}
@@ -185,14 +184,14 @@ public class VelvetGiftProcedure {
 				if (!(world instanceof World) || world.func_201670_d())
 					((World) world).func_184134_a(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 							selected_waifu.func_226281_cx_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, 1, 2, false);
 				else
 					((World) world).func_184133_a(null,
 							new BlockPos(selected_waifu.func_226277_ct_(), (selected_waifu.func_226278_cu_() + 2),
 									selected_waifu.func_226281_cx_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("block.note_block.basedrum")),
 							SoundCategory.NEUTRAL, 1, 2);
 				}

@@ -17,7 +17,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -87,12 +86,12 @@ public class WaifuGiveBubblyProcedure {
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null,
 						new BlockPos(entity.func_226277_ct_(), (entity.func_226278_cu_() + 1), entity.func_226281_cx_()),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.empty")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.empty")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else {
 				((World) world).func_184134_a(entity.func_226277_ct_(), (entity.func_226278_cu_() + 1),
 						entity.func_226281_cx_(),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.empty")),
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.bottle.empty")),
 						SoundCategory.NEUTRAL, 1, 1, false);
 			}
 		} else if (sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d()) {
