@@ -198,7 +198,7 @@ public class MeguminEntity extends WaifucraftModElements.ModElement {
 				if (this.func_152114_e(sourceentity)) {
 					if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 						this.func_175505_a(sourceentity, itemstack);
-						this.func_70691_i((float) item.func_219967_s().func_221466_a());
+						this.func_70691_i(item.func_219967_s().func_221466_a());
 						retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 					} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 						this.func_175505_a(sourceentity, itemstack);

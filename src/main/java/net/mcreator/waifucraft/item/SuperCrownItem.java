@@ -92,9 +92,9 @@ public class SuperCrownItem extends WaifucraftModElements.ModElement {
 			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
 				BipedModel armorModel = new BipedModel(1.0F);
 				armorModel.field_78116_c = new Modelsuper_crown().helmet;
-				armorModel.field_228270_o_ = ((LivingEntity) living).func_225608_bj_();
+				armorModel.field_228270_o_ = living.func_225608_bj_();
 				armorModel.field_217113_d = defaultModel.field_217113_d;
-				armorModel.field_217114_e = ((LivingEntity) living).func_70631_g_();
+				armorModel.field_217114_e = living.func_70631_g_();
 				return armorModel;
 			}
 

@@ -47,7 +47,7 @@ public class AsunaGiftProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack gift = ItemStack.field_190927_a;
 		Entity selected_waifu = null;
-		for (Entity entityiterator : (List<Entity>) world
+		for (Entity entityiterator : world
 				.func_175647_a(Entity.class,
 						new AxisAlignedBB(entity.func_226277_ct_() - 5.0, entity.func_226278_cu_() - 5.0,
 								entity.func_226281_cx_() - 5.0, entity.func_226277_ct_() + 5.0,
@@ -96,8 +96,8 @@ public class AsunaGiftProcedure {
 				if (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables()).asuna_infatuation < 9) {
 					{
-						double _setval = (double) (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables()).asuna_infatuation + 1);
+						double _setval = entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new WaifucraftModVariables.PlayerVariables()).asuna_infatuation + 1;
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.asuna_infatuation = _setval;
 							capability.syncPlayerVariables(entity);
@@ -141,8 +141,8 @@ public class AsunaGiftProcedure {
 							&& entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new WaifucraftModVariables.PlayerVariables()).asuna_infatuation > 0) {
 						{
-							double _setval = (double) (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new WaifucraftModVariables.PlayerVariables()).asuna_infatuation - 1);
+							double _setval = entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new WaifucraftModVariables.PlayerVariables()).asuna_infatuation - 1;
 							entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.asuna_infatuation = _setval;
 								capability.syncPlayerVariables(entity);

@@ -125,18 +125,18 @@ public class AsunaRightClickedOnEntityProcedure {
 						});
 					}
 					{
-						double _setval = ((WaifucraftModVariables.PlayerVariables) sourceentity
+						double _setval = sourceentity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables())).asuna_infatuation;
+								.orElse(new WaifucraftModVariables.PlayerVariables()).asuna_infatuation;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selected_waifu_infatuation = _setval;
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
 					{
-						boolean _setval = ((WaifucraftModVariables.PlayerVariables) sourceentity
+						boolean _setval = sourceentity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables())).asuna_infatuation >= 10.0;
+								.orElse(new WaifucraftModVariables.PlayerVariables()).asuna_infatuation >= 10.0;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.selected_waifu_tamed = _setval;
 							capability.syncPlayerVariables(sourceentity);

@@ -57,9 +57,9 @@ public class BowsetteGiftProcedure {
 							null)
 					.stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return (Comparator<Entity>) (Comparator<?>) Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
+							return Comparator.comparing(_entcnd -> {
 								return _entcnd.func_70092_e(_x, _y, _z);
-							}));
+							});
 						}
 					}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
@@ -105,8 +105,8 @@ public class BowsetteGiftProcedure {
 				if (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables()).bowsette_infatuation < 9) {
 					{
-						double _setval = (double) (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables()).bowsette_infatuation + 1);
+						double _setval = entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new WaifucraftModVariables.PlayerVariables()).bowsette_infatuation + 1;
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.bowsette_infatuation = _setval;
 							capability.syncPlayerVariables(entity);
@@ -158,8 +158,8 @@ public class BowsetteGiftProcedure {
 						&& (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables()).bowsette_infatuation > 0)) {
 					{
-						double _setval = (double) (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables()).bowsette_infatuation - 1);
+						double _setval = entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new WaifucraftModVariables.PlayerVariables()).bowsette_infatuation - 1;
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.bowsette_infatuation = _setval;
 							capability.syncPlayerVariables(entity);

@@ -120,15 +120,15 @@ public class BowsetteRightClickedOnEntityProcedure {
 							capability.syncPlayerVariables(sourceentity);
 						});
 					}
-					double _setval = (double) (((WaifucraftModVariables.PlayerVariables) sourceentity
-							.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).bowsette_infatuation);
+					double _setval = sourceentity
+							.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()).bowsette_infatuation;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_waifu_infatuation = _setval;
 						capability.syncPlayerVariables(sourceentity);
 					});
-					boolean _setval2 = (boolean) (((WaifucraftModVariables.PlayerVariables) sourceentity
-							.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
-									.bowsette_infatuation >= 10);
+					boolean _setval2 = sourceentity
+							.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())
+									.bowsette_infatuation >= 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_waifu_tamed = _setval2;
 						capability.syncPlayerVariables(sourceentity);

@@ -24,8 +24,8 @@ public class ButtonBookRightProcedure {
 		if (!world.func_201670_d()) {
 			if (!(((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).book_waifu) == 28)) {
 				{
-					double _setval = (double) (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new WaifucraftModVariables.PlayerVariables())).book_waifu) + 1);
+					double _setval = ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new WaifucraftModVariables.PlayerVariables())).book_waifu) + 1;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.book_waifu = _setval;
 						capability.syncPlayerVariables(entity);

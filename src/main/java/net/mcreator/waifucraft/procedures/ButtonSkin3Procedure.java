@@ -25,9 +25,9 @@ public class ButtonSkin3Procedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		if (!world.func_201670_d()) {
-			if (((WaifucraftModVariables.PlayerVariables) entity
+			if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 1.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 1.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -35,9 +35,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 2.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 2.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -45,9 +45,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 3.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 3.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -55,9 +55,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 4.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 4.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -65,9 +65,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 5.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 5.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -75,9 +75,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 6.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 6.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -85,9 +85,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 7.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 7.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -95,9 +95,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 8.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 8.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -105,9 +105,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 9.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 9.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -115,9 +115,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 10.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 10.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -125,9 +125,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 11.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 11.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -135,9 +135,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 12.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 12.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -145,9 +145,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 13.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 13.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -155,9 +155,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 14.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 14.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -165,9 +165,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 15.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 15.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -175,9 +175,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 16.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 16.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -185,9 +185,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 17.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 17.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -195,9 +195,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 18.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 18.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -205,9 +205,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 19.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 19.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -215,9 +215,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 20.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 20.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -225,9 +225,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 21.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 21.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -235,9 +235,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 22.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 22.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -245,9 +245,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 23.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 23.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -255,9 +255,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 24.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 24.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -265,9 +265,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 25.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 25.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -275,9 +275,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 26.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 26.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -285,9 +285,9 @@ public class ButtonSkin3Procedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else if (((WaifucraftModVariables.PlayerVariables) entity
+			} else if (entity
 					.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new WaifucraftModVariables.PlayerVariables())).selected_waifu == 27.0) {
+					.orElse(new WaifucraftModVariables.PlayerVariables()).selected_waifu == 27.0) {
 				{
 					double _setval = 2;
 					entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -51,12 +51,12 @@ public class DarknessGiftProcedure {
 		Entity selected_waifu = null;
 		// find the waifu this player selected nearby and clear her selection
 		{
-			List<Entity> _entfound = (List<Entity>) world.func_175647_a(Entity.class,
+			List<Entity> _entfound = world.func_175647_a(Entity.class,
 					new AxisAlignedBB(entity.func_226277_ct_() - 5, entity.func_226278_cu_() - 5, entity.func_226281_cx_() - 5,
 							entity.func_226277_ct_() + 5, entity.func_226278_cu_() + 5, entity.func_226281_cx_() + 5),
 					null).stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparing((Function<Entity, Double>) (_entcnd) -> {
+							return Comparator.comparing(_entcnd -> {
 								return _entcnd.func_70092_e(_x, _y, _z);
 							});
 						}

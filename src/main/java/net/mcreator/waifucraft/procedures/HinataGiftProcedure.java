@@ -97,8 +97,8 @@ public class HinataGiftProcedure {
 			if (ItemTags.func_199903_a().func_241834_b(new ResourceLocation("waifucraft:hinata_likes")).func_230235_a_(gift.func_77973_b())) {
 				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).hinata_infatuation < 9) {
 					{
-						double _setval = (double) ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
-								.hinata_infatuation + 1);
+						double _setval = (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
+								.hinata_infatuation + 1;
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.hinata_infatuation = _setval;
 							capability.syncPlayerVariables(entity);
@@ -138,8 +138,8 @@ public class HinataGiftProcedure {
 				if ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).hinata_infatuation < 10
 						&& (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).hinata_infatuation > 0) {
 					{
-						double _setval = (double) ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
-								.hinata_infatuation - 1);
+						double _setval = (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()))
+								.hinata_infatuation - 1;
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.hinata_infatuation = _setval;
 							capability.syncPlayerVariables(entity);

@@ -55,9 +55,9 @@ public class KaguyaGiftProcedure {
 			List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(entity.func_226277_ct_() - 5.0, entity.func_226278_cu_() - 5.0, entity.func_226281_cx_() - 5.0, entity.func_226277_ct_() + 5.0, entity.func_226278_cu_() + 5.0, entity.func_226281_cx_() + 5.0), null).stream()
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparing((Function<Entity, Double>) (_entcnd -> {
+							return Comparator.comparing(_entcnd -> {
 								return _entcnd.func_70092_e(_x, _y, _z);
-							}));
+							});
 						}
 					}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {

@@ -47,7 +47,7 @@ public class MarinGiftProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		Entity selected_waifu = null;
 		ItemStack gift = ItemStack.field_190927_a;
-		List<Entity> nearbyEntities = ((List<Entity>) world
+		List<Entity> nearbyEntities = world
 				.func_175647_a(Entity.class,
 						new AxisAlignedBB(entity.func_226277_ct_() - 5, entity.func_226278_cu_() - 5, entity.func_226281_cx_() - 5,
 								entity.func_226277_ct_() + 5, entity.func_226278_cu_() + 5, entity.func_226281_cx_() + 5), null)
@@ -57,7 +57,7 @@ public class MarinGiftProcedure {
 							return _entcnd.func_70092_e(_x, _y, _z);
 						});
 					}
-				}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).collect(Collectors.toList()));
+				}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).collect(Collectors.toList());
 		for (Entity entityiterator : nearbyEntities) {
 			if (new Object() {
 				boolean check(Entity _entity) {
@@ -101,9 +101,9 @@ public class MarinGiftProcedure {
 						.orElse(new WaifucraftModVariables.PlayerVariables())
 						.marin_infatuation < 9) {
 					{
-						double _setval = (double) (entity
+						double _setval = entity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables()).marin_infatuation + 1);
+								.orElse(new WaifucraftModVariables.PlayerVariables()).marin_infatuation + 1;
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.marin_infatuation = _setval;
@@ -160,9 +160,9 @@ public class MarinGiftProcedure {
 						.orElse(new WaifucraftModVariables.PlayerVariables())
 						.marin_infatuation > 0) {
 					{
-						double _setval = (double) (entity
+						double _setval = entity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables()).marin_infatuation - 1);
+								.orElse(new WaifucraftModVariables.PlayerVariables()).marin_infatuation - 1;
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.marin_infatuation = _setval;

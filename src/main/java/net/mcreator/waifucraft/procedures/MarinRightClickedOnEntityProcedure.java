@@ -132,8 +132,8 @@ public class MarinRightClickedOnEntityProcedure {
 				{
 					boolean _setval = ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new WaifucraftModVariables.PlayerVariables())).marin_infatuation >= 10
-									? (boolean) true
-									: (boolean) false);
+									? true
+									: false);
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_waifu_tamed = _setval;
 						capability.syncPlayerVariables(sourceentity);

@@ -85,7 +85,7 @@ public class NezukoGiftProcedure {
 		// The gift is the item in slot 0 of the player's open gift container
 		gift = new Object() {
 			public ItemStack getItemStack(int sltid) {
-				Entity _ent = (Entity) entity;
+				Entity _ent = entity;
 				if (_ent instanceof ServerPlayerEntity) {
 					Container _current = ((ServerPlayerEntity) _ent).field_71070_bA;
 					if (_current instanceof Supplier) {
@@ -118,7 +118,7 @@ public class NezukoGiftProcedure {
 					}
 				}
 				{
-					Entity _ent = (Entity) entity;
+					Entity _ent = entity;
 					if (_ent instanceof ServerPlayerEntity) {
 						Container _current = ((ServerPlayerEntity) _ent).field_71070_bA;
 						if (_current instanceof Supplier) {
@@ -180,7 +180,7 @@ public class NezukoGiftProcedure {
 				}
 			} else {
 				{
-					Entity _ent = (Entity) entity;
+					Entity _ent = entity;
 					if (_ent instanceof ServerPlayerEntity) {
 						Container _current = ((ServerPlayerEntity) _ent).field_71070_bA;
 						if (_current instanceof Supplier) {

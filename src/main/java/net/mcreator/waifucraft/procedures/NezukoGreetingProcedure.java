@@ -17,7 +17,7 @@ public class NezukoGreetingProcedure {
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		double dialogue = 0;
-		dialogue = (double) sourceentity.getPersistentData().func_74769_h("line");
+		dialogue = sourceentity.getPersistentData().func_74769_h("line");
 		if (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).nezuko_infatuation) >= 10) {
 			if (dialogue == 0) {

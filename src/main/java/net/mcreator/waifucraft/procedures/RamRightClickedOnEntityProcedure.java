@@ -119,18 +119,18 @@ public class RamRightClickedOnEntityProcedure {
 										});
 									}
 									{
-										double _setval = (double) (((WaifucraftModVariables.PlayerVariables) sourceentity
+										double _setval = sourceentity
 												.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new WaifucraftModVariables.PlayerVariables())).ram_infatuation);
+												.orElse(new WaifucraftModVariables.PlayerVariables()).ram_infatuation;
 										sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.selected_waifu_infatuation = _setval;
 											capability.syncPlayerVariables(sourceentity);
 										});
 									}
 									{
-										boolean _setval = (boolean) (((WaifucraftModVariables.PlayerVariables) sourceentity
+										boolean _setval = sourceentity
 												.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.orElse(new WaifucraftModVariables.PlayerVariables())).ram_infatuation >= 10);
+												.orElse(new WaifucraftModVariables.PlayerVariables()).ram_infatuation >= 10;
 										sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 											capability.selected_waifu_tamed = _setval;
 											capability.syncPlayerVariables(sourceentity);

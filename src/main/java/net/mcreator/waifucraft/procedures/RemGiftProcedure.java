@@ -51,14 +51,14 @@ public class RemGiftProcedure {
 		Entity selected_waifu = null;
 		// Find the nearby waifu selected by this player and clear her selection
 		{
-			List<Entity> _entfound = (List<Entity>) world
+			List<Entity> _entfound = world
 					.func_175647_a(Entity.class,
 							new AxisAlignedBB(entity.func_226277_ct_() - (5), entity.func_226278_cu_() - (5), entity.func_226281_cx_() - (5),
 									entity.func_226277_ct_() + (5), entity.func_226278_cu_() + (5), entity.func_226281_cx_() + (5)),
 							null)
 					.stream().sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-							return Comparator.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+							return Comparator.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 						}
 					}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {

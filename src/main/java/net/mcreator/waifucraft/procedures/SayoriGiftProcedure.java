@@ -61,7 +61,7 @@ public class SayoriGiftProcedure {
 					.sorted(new Object() {
 						Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 							return Comparator
-									.comparing((Function<Entity, Double>) (_entcnd -> _entcnd.func_70092_e(_x, _y, _z)));
+									.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
 						}
 					}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()))
 					.collect(Collectors.toList());

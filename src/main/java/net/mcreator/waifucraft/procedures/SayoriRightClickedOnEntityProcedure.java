@@ -116,8 +116,8 @@ public class SayoriRightClickedOnEntityProcedure {
 							});
 						}
 						{
-							final double _setval = (double) ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new WaifucraftModVariables.PlayerVariables())).sayori_infatuation);
+							final double _setval = (sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+									.orElse(new WaifucraftModVariables.PlayerVariables())).sayori_infatuation;
 							sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.selected_waifu_infatuation = _setval;
 								capability.syncPlayerVariables(sourceentity);

@@ -102,9 +102,9 @@ public class TohruGiftProcedure {
 				if (((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation < 9)) {
 					{
-						double _setval = (double) ((((WaifucraftModVariables.PlayerVariables) entity
+						double _setval = (entity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation + 1));
+								.orElse(new WaifucraftModVariables.PlayerVariables()).tohru_infatuation + 1);
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.tohru_infatuation = _setval;
 							capability.syncPlayerVariables(entity);
@@ -152,9 +152,9 @@ public class TohruGiftProcedure {
 						&& ((entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation > 0))) {
 					{
-						double _setval = (double) ((((WaifucraftModVariables.PlayerVariables) entity
+						double _setval = (entity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation - 1));
+								.orElse(new WaifucraftModVariables.PlayerVariables()).tohru_infatuation - 1);
 						entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.tohru_infatuation = _setval;
 							capability.syncPlayerVariables(entity);

@@ -112,16 +112,16 @@ public class TohruRightClikedOnEntityProcedure {
 					});
 				}
 				{
-					double _setval = (double) ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation);
+					double _setval = (sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_waifu_infatuation = _setval;
 						capability.syncPlayerVariables(sourceentity);
 					});
 				}
 				{
-					boolean _setval = (boolean) ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation >= 10);
+					boolean _setval = (sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new WaifucraftModVariables.PlayerVariables())).tohru_infatuation >= 10;
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_waifu_tamed = _setval;
 						capability.syncPlayerVariables(sourceentity);

@@ -57,7 +57,7 @@ public class VelvetGiftProcedure {
 				.sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator
-								.comparing((Entity _entcnd) -> (_entcnd.func_70092_e((double) _x, (double) _y, (double) _z)));
+								.comparing((Entity _entcnd) -> (_entcnd.func_70092_e(_x, _y, _z)));
 					}
 				}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()))
 				.collect(Collectors.toList())) {

@@ -132,8 +132,8 @@ public class YunoRightClickedOnEntityProcedure {
 					});
 				}
 				{
-					double _setval = (double) (((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new WaifucraftModVariables.PlayerVariables())).yuno_infatuation));
+					double _setval = ((sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new WaifucraftModVariables.PlayerVariables())).yuno_infatuation);
 					sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selected_waifu_infatuation = _setval;
 						capability.syncPlayerVariables(sourceentity);

@@ -127,9 +127,9 @@ public class ZeldaRightClickedOnEntityProcedure {
 								});
 					}
 					{
-						double _setval = ((WaifucraftModVariables.PlayerVariables) sourceentity
+						double _setval = sourceentity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables())).zelda_infatuation;
+								.orElse(new WaifucraftModVariables.PlayerVariables()).zelda_infatuation;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
 									capability.selected_waifu_infatuation = _setval;
@@ -138,9 +138,9 @@ public class ZeldaRightClickedOnEntityProcedure {
 								});
 					}
 					{
-						boolean _setval = ((WaifucraftModVariables.PlayerVariables) sourceentity
+						boolean _setval = sourceentity
 								.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new WaifucraftModVariables.PlayerVariables()))
+								.orElse(new WaifucraftModVariables.PlayerVariables())
 										.zelda_infatuation >= 10;
 						sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {

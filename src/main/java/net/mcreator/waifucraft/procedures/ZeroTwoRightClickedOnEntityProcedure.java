@@ -119,13 +119,13 @@ public class ZeroTwoRightClickedOnEntityProcedure {
 				capability.syncPlayerVariables(sourceentity);
 			});
 			sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.selected_waifu_infatuation = ((WaifucraftModVariables.PlayerVariables) sourceentity
-						.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).zerotwo_infatuation;
+				capability.selected_waifu_infatuation = sourceentity
+						.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()).zerotwo_infatuation;
 				capability.syncPlayerVariables(sourceentity);
 			});
 			sourceentity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.selected_waifu_tamed = ((WaifucraftModVariables.PlayerVariables) sourceentity
-						.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables())).zerotwo_infatuation >= 10;
+				capability.selected_waifu_tamed = sourceentity
+						.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WaifucraftModVariables.PlayerVariables()).zerotwo_infatuation >= 10;
 				capability.syncPlayerVariables(sourceentity);
 			});
 			entity.getPersistentData().func_74778_a("selector", (sourceentity.func_145748_c_().getString()));

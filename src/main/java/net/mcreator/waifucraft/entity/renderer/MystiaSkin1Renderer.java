@@ -124,10 +124,10 @@ public class MystiaSkin1Renderer {
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			this.larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			this.rleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * 1.0F * limbSwingAmount;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.lleg.field_78795_f = MathHelper.func_76134_b((float) (limbSwing * 1.0F)) * -(1.0F) * limbSwingAmount;
+			this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -(1.0F) * limbSwingAmount;
 			this.lwing2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			this.rwing2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.rarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;

@@ -34,7 +34,7 @@ public class WaifuSkeletonRenderer {
                     });
             // the arrow is drawn as a flat item sprite
             RenderingRegistry.registerEntityRenderingHandler(WaifuSkeletonEntity.arrow,
-                    renderManager -> (EntityRenderer) new SpriteRenderer(renderManager,
+                    renderManager -> new SpriteRenderer(renderManager,
                             Minecraft.func_71410_x().func_175599_af()));
         }
     }
