@@ -262,6 +262,7 @@ class WaifuGuiTest {
 			screen.func_230430_a_(new MatrixStack(), 0, 0, 0);
 			String expected = "waifucraft:textures/book/page_" + (page == 29 ? 1 : page) + ".png";
 			assertEquals(expected, screen.texture.toString());
+			assertEquals(expected, Minecraft.func_71410_x().func_110434_K().drawn.toString());
 			assertNotNull(getClass().getResource("/assets/waifucraft/textures/book/page_" + (page == 29 ? 1 : page) + ".png"));
 		}
 		button(screen, "\u25C0").func_230930_b_();

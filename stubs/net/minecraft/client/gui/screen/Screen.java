@@ -7,11 +7,12 @@ import java.util.List;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.util.text.ITextComponent;
 
 /** A screen with its buttons; init builds them, render draws nothing. */
-public abstract class Screen {
+public abstract class Screen extends AbstractGui {
 	protected final ITextComponent field_230704_d_;
 	/** The screen's buttons (public so a host can find and press them). */
 	public final List<Button> field_230710_m_ = new ArrayList<>();

@@ -4,6 +4,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.mcreator.waifucraft.WaifucraftMod;
 import net.mcreator.waifucraft.WaifucraftModVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.PlayerEntity;
@@ -35,6 +36,8 @@ public class WaifuBookGuiWindow extends ContainerScreen<WaifuBookGui.GuiContaine
 	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
 		texture = new ResourceLocation("waifucraft:textures/book/page_" + (int) (entity.getCapability(WaifucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new WaifucraftModVariables.PlayerVariables())).book_waifu + ".png");
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
+		this.func_238463_a_(ms, this.field_147003_i, this.field_147009_r, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 	}
 
 	@Override
